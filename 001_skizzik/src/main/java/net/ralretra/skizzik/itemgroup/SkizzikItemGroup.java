@@ -1,0 +1,32 @@
+package net.ralretra.skizzik.itemgroup;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.ralretra.skizzik.SkizzikModElements;
+import net.ralretra.skizzik.block.SkizzikHeadGemsBlock;
+
+@SkizzikModElements.ModElement.Tag
+public class SkizzikItemGroup extends SkizzikModElements.ModElement {
+	public SkizzikItemGroup(SkizzikModElements instance) {
+		super(instance, 43);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabskizzik") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(SkizzikHeadGemsBlock.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+	public static ItemGroup tab;
+}

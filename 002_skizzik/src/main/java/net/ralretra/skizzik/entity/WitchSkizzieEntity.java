@@ -1,0 +1,331 @@
+package net.ralretra.skizzik.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.FlyingMovementController;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.FlyingPathNavigator;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.ralretra.skizzik.SkizzikModElements;
+import net.ralretra.skizzik.itemgroup.SkizzikEntitiesItemGroup;
+import net.ralretra.skizzik.procedures.SkizzieEntityDiesProcedure;
+import net.ralretra.skizzik.procedures.WitchSkizziePlayerCollidesWithThisEntityProcedure;
+import net.ralretra.skizzik.procedures.WitchSkizzieRightClickedOnEntityProcedure;
+
+@SkizzikModElements.ModElement.Tag
+public class WitchSkizzieEntity extends SkizzikModElements.ModElement {
+	public static EntityType entity = null;
+	public WitchSkizzieEntity(SkizzikModElements instance) {
+		super(instance, 40);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220320_c().func_220321_a(0.6f, 1.4f).func_206830_a("witch_skizzie")
+				.setRegistryName("witch_skizzie");
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -65536, -16711885, new Item.Properties().func_200916_a(SkizzikEntitiesItemGroup.tab))
+				.setRegistryName("witch_skizzie"));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new Modelwitch_skizzie(), (float) 0.5) {
+					public ResourceLocation func_110775_a(
+							Entity entity) {
+						return new ResourceLocation("skizzik:textures/witch_skizzie.png");
+					}
+				});
+	}
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+			this.field_70765_h = new FlyingMovementController(this, 10, true);
+			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, (double) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal<>(this, AnimalEntity.class, false, true));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223223_b_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1.0F;
+		}
+
+		@Override
+		public boolean func_225503_b_(float f, float f1) {
+			return false;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity sourceentity = source.func_76346_g();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", this.field_70170_p);
+				SkizzieEntityDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			super.func_184645_a(sourceentity, hand);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("sourceentity", sourceentity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", this.field_70170_p);
+				WitchSkizzieRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+
+		@Override
+		public void func_70100_b_(PlayerEntity sourceentity) {
+			super.func_70100_b_(sourceentity);
+			Entity entity = this;
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("sourceentity", sourceentity);
+				WitchSkizziePlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.5);
+		}
+
+		// Fall state is not tracked, so the entity never accumulates fall distance
+		@Override
+		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
+
+		}
+
+		@Override
+		public void func_189654_d(boolean ignored) {
+			super.func_189654_d(true);
+		}
+
+		@Override
+		public void func_70636_d() {
+			super.func_70636_d();
+			this.func_189654_d(true);
+		}
+	}
+
+	public static class Modelwitch_skizzie extends EntityModel<Entity> {
+		private final ModelRenderer body1;
+		private final ModelRenderer body2;
+		private final ModelRenderer head1;
+		private final ModelRenderer hat;
+
+		public Modelwitch_skizzie() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			this.body1 = new ModelRenderer(this);
+			this.body1.func_78793_a(2.0F, 6.9F, -0.5F);
+			this.body1.func_78784_a(0, 28).func_228303_a_(-4.0F, 0.0F, 0.0F, 3.0F, 10.0F, 3.0F, 0.0F, false);
+			this.body1.func_78784_a(0, 24).func_228303_a_(-8.0F, 1.5F, 0.5F, 11.0F, 2.0F, 2.0F, 0.0F, false);
+			this.body1.func_78784_a(0, 20).func_228303_a_(-8.0F, 4.0F, 0.5F, 11.0F, 2.0F, 2.0F, 0.0F, false);
+			this.body1.func_78784_a(0, 16).func_228303_a_(-8.0F, 6.5F, 0.5F, 11.0F, 2.0F, 2.0F, 0.0F, false);
+
+			this.body2 = new ModelRenderer(this);
+			this.body2.func_78793_a(2.0F, 16.9F, -0.5F);
+			this.setRotationAngle(this.body2, 0.6109F, 0.0F, 0.0F);
+			this.body2.func_78784_a(12, 29).func_228303_a_(-4.0F, 0.0F, 0.0F, 3.0F, 6.0F, 3.0F, 0.0F, false);
+
+			this.head1 = new ModelRenderer(this);
+			this.head1.func_78793_a(1.0F, 3.0F, 0.0F);
+			this.head1.func_78784_a(0, 0).func_228303_a_(-5.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F, false);
+
+			this.hat = new ModelRenderer(this);
+			this.hat.func_78793_a(0.0F, 27.0F, 0.0F);
+			this.hat.func_78784_a(18, 20).func_228303_a_(-1.0F, -29.0F, -4.0F, 2.0F, 1.0F, 8.0F, 0.0F, false);
+			this.hat.func_78784_a(24, 33).func_228303_a_(-3.0F, -29.0F, -3.0F, 2.0F, 1.0F, 2.0F, 0.0F, false);
+			this.hat.func_78784_a(30, 19).func_228303_a_(-2.0F, -31.0F, -2.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			this.hat.func_78784_a(9, 28).func_228303_a_(1.0F, -31.0F, -2.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			this.hat.func_78784_a(24, 3).func_228303_a_(1.0F, -31.0F, 1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			this.hat.func_78784_a(24, 0).func_228303_a_(-2.0F, -31.0F, 1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			this.hat.func_78784_a(0, 4).func_228303_a_(1.0F, -29.0F, -3.0F, 2.0F, 1.0F, 2.0F, 0.0F, false);
+			this.hat.func_78784_a(32, 12).func_228303_a_(1.0F, -29.0F, 1.0F, 2.0F, 1.0F, 2.0F, 0.0F, false);
+			this.hat.func_78784_a(30, 25).func_228303_a_(-3.0F, -29.0F, 1.0F, 2.0F, 1.0F, 2.0F, 0.0F, false);
+			this.hat.func_78784_a(26, 16).func_228303_a_(-4.0F, -29.0F, -1.0F, 8.0F, 1.0F, 2.0F, 0.0F, false);
+			this.hat.func_78784_a(24, 29).func_228303_a_(-3.0F, -31.0F, -1.0F, 6.0F, 2.0F, 2.0F, 0.0F, false);
+			this.hat.func_78784_a(32, 8).func_228303_a_(-2.0F, -33.0F, -1.0F, 4.0F, 2.0F, 2.0F, 0.0F, false);
+			this.hat.func_78784_a(0, 0).func_228303_a_(-1.0F, -35.0F, -1.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+			this.hat.func_78784_a(24, 16).func_228303_a_(-1.0F, -36.0F, -1.0F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			this.hat.func_78784_a(24, 0).func_228303_a_(-1.0F, -31.0F, -3.0F, 2.0F, 2.0F, 6.0F, 0.0F, false);
+			this.hat.func_78784_a(30, 19).func_228303_a_(-1.0F, -33.0F, -2.0F, 2.0F, 2.0F, 4.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
+				float blue, float alpha) {
+			body1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			hat.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float ticks, float f3, float f4) {
+			this.body1.field_78796_g = f4 / (180F / (float) Math.PI);
+			this.body2.field_78796_g = f4 / (180F / (float) Math.PI);
+			this.head1.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head1.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.hat.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.hat.field_78795_f = f4 / (180F / (float) Math.PI);
+		}
+	}
+}

@@ -1,0 +1,268 @@
+package net.ralretra.skizzik.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.client.renderer.model.ModelBox;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.BossInfo;
+import net.minecraft.world.ServerBossInfo;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.ralretra.skizzik.SkizzikModElements;
+import net.ralretra.skizzik.procedures.InactiveSkizzikEntityDiesProcedure;
+
+@SkizzikModElements.ModElement.Tag
+public class InactiveSkizzikEntity extends SkizzikModElements.ModElement {
+	public static EntityType entity = null;
+	public InactiveSkizzikEntity(SkizzikModElements instance) {
+		super(instance, 159);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(3f, 4f))
+						.func_206830_a("inactive_skizzik").setRegistryName("inactive_skizzik");
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
+			return new MobRenderer(renderManager, new Modelskizzik(), 1) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("skizzik:textures/skizzik.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(true);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			Entity sourceentity = source.func_76346_g();
+			double x = this.field_70165_t;
+			double y = this.field_70163_u;
+			double z = this.field_70161_v;
+			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", field_70170_p);
+			InactiveSkizzikEntityDiesProcedure.executeProcedure($_dependencies);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1.0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0.0);
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		public boolean func_184222_aU() {
+			return false;
+		}
+
+		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.WHITE,
+				BossInfo.Overlay.PROGRESS);
+
+		@Override
+		public void func_184178_b(ServerPlayerEntity player) {
+			super.func_184178_b(player);
+			this.bossInfo.func_186760_a(player);
+		}
+
+		@Override
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
+		}
+
+		@Override
+		public void func_70619_bc() {
+			super.func_70619_bc();
+			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
+		}
+	}
+
+	public static class Modelskizzik extends EntityModel {
+		private final RendererModel body;
+		private final RendererModel body2;
+		private final RendererModel head1;
+		private final RendererModel head2;
+		private final RendererModel head3;
+		private final RendererModel head4;
+		private final RendererModel head5;
+		public Modelskizzik() {
+			field_78090_t = 256;
+			field_78089_u = 256;
+
+			body = new RendererModel(this);
+			body.func_78793_a(0.0F, 4.9F, -8.5F);
+			body.field_78804_l.add(new ModelBox(body, 73, 100, -3.0F, -11.0F, 6.0F, 7, 19, 7, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 84, 46, -11.0F, -9.5F, 7.5F, 23, 4, 4, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 0, 86, 8.0F, -8.5F, -11.5F, 3, 2, 20, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 80, 24, -10.0F, -8.5F, -11.5F, 3, 2, 20, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 60, 44, -7.0F, -8.5F, -11.5F, 3, 2, 3, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 0, 42, 5.0F, -8.5F, -11.5F, 3, 2, 3, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 0, 37, 5.0F, 2.5F, -11.5F, 3, 2, 3, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 0, 32, -7.0F, 2.5F, -11.5F, 3, 2, 3, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 64, 78, -10.0F, 2.5F, -11.5F, 3, 2, 20, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 90, 76, 8.0F, -3.5F, -11.5F, 3, 3, 19, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 88, 0, -10.0F, -3.5F, -11.5F, 3, 3, 19, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 76, 54, 8.0F, 2.5F, -11.5F, 3, 2, 20, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 0, 10, -7.0F, -3.5F, -11.5F, 3, 3, 3, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 0, 4, 5.0F, -3.5F, -11.5F, 3, 3, 3, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 48, 8, -11.0F, -4.0F, 7.5F, 23, 4, 4, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 48, 0, -11.0F, 1.5F, 7.5F, 23, 4, 4, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 0, 32, -7.0F, -10.0F, -9.0F, 15, 15, 15, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 29, 98, -2.0F, 5.0F, -11.0F, 5, 1, 17, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 0, 0, -2.0F, 3.0F, -11.0F, 5, 2, 2, 0.0F, false));
+
+			body2 = new RendererModel(this);
+			body2.func_78793_a(1.0F, 15.9F, 4.5F);
+			setRotationAngle(body2, 0.6981F, 0.0F, 0.0F);
+			body2.field_78804_l.add(new ModelBox(body2, 101, 101, -4.0F, -7.0026F, -3.3586F, 7, 13, 7, 0.0F, false));
+
+			head1 = new RendererModel(this);
+			head1.func_78793_a(1.0F, -16.0F, 0.0F);
+			head1.field_78804_l.add(new ModelBox(head1, 0, 0, -8.0F, -8.0F, -8.0F, 16, 16, 16, 0.0F, false));
+
+			head2 = new RendererModel(this);
+			head2.func_78793_a(19.0F, -9.0F, 0.0F);
+			head2.field_78804_l.add(new ModelBox(head2, 36, 74, -6.0F, -6.0F, -6.0F, 12, 12, 12, 0.0F, false));
+
+			head3 = new RendererModel(this);
+			head3.func_78793_a(-18.0F, -11.0F, 1.0F);
+			head3.field_78804_l.add(new ModelBox(head3, 0, 62, -6.0F, -6.0F, -6.0F, 12, 12, 12, 0.0F, false));
+
+			head4 = new RendererModel(this);
+			head4.func_78793_a(-13.0F, -34.0F, 1.0F);
+			head4.field_78804_l.add(new ModelBox(head4, 52, 20, -6.0F, -5.0F, -6.0F, 12, 12, 12, 0.0F, false));
+
+			head5 = new RendererModel(this);
+			head5.func_78793_a(17.0F, -31.0F, 0.0F);
+			head5.field_78804_l.add(new ModelBox(head5, 48, 50, -6.0F, -6.0F, -6.0F, 12, 12, 12, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			body.func_78785_a(f5);
+			body2.func_78785_a(f5);
+			head1.func_78785_a(f5);
+			head2.func_78785_a(f5);
+			head3.func_78785_a(f5);
+			head4.func_78785_a(f5);
+			head5.func_78785_a(f5);
+		}
+
+		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			// all heads follow the look yaw (f3) and pitch (f4), converted from degrees to radians
+			this.head1.field_78796_g = f3 / (float) (180 / Math.PI);
+			this.head1.field_78795_f = f4 / (float) (180 / Math.PI);
+			this.head2.field_78796_g = f3 / (float) (180 / Math.PI);
+			this.head2.field_78795_f = f4 / (float) (180 / Math.PI);
+			this.head3.field_78796_g = f3 / (float) (180 / Math.PI);
+			this.head3.field_78795_f = f4 / (float) (180 / Math.PI);
+			this.head4.field_78796_g = f3 / (float) (180 / Math.PI);
+			this.head4.field_78795_f = f4 / (float) (180 / Math.PI);
+			this.head5.field_78796_g = f3 / (float) (180 / Math.PI);
+			this.head5.field_78795_f = f4 / (float) (180 / Math.PI);
+		}
+	}
+}
