@@ -20,7 +20,7 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 import net.ralretra.skizzik.SkizzikModElements;
-import net.ralretra.skizzik.itemgroup.TemplateTabItemGroup;
+import net.ralretra.skizzik.itemgroup.SkizzikItemGroup;
 
 @SkizzikModElements.ModElement.Tag
 public class CandyFenceBlock extends SkizzikModElements.ModElement {
@@ -35,7 +35,7 @@ public class CandyFenceBlock extends SkizzikModElements.ModElement {
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
 		elements.items.add(
-				() -> new BlockItem(block, new Item.Properties().func_200916_a(TemplateTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(SkizzikItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends FenceBlock {

@@ -7,7 +7,7 @@ import net.minecraft.item.ShovelItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 import net.ralretra.skizzik.SkizzikModElements;
-import net.ralretra.skizzik.itemgroup.TemplateTabItemGroup;
+import net.ralretra.skizzik.itemgroup.SkizzikItemGroup;
 
 @SkizzikModElements.ModElement.Tag
 public class CandyShovelItem extends SkizzikModElements.ModElement {
@@ -43,7 +43,7 @@ public class CandyShovelItem extends SkizzikModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(new ItemStack(CandyIngotItem.block, (int) (1)));
 			}
-		}, 1f, -3f, new Item.Properties().func_200916_a(TemplateTabItemGroup.tab)) {
+		}, 1f, -3f, new Item.Properties().func_200916_a(SkizzikItemGroup.tab)) {
 		}.setRegistryName("candy_shovel"));
 	}
 }

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.15.2 and Forge (not the game): the player's 36 slots; slot currentItem is the main hand.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.item.ItemStack;
+
+public class PlayerInventory {
+	public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
+	public int field_70461_c;
+
+	public ItemStack func_70448_g() {
+		return field_70462_a.get(field_70461_c);
+	}
+
+	/** Adds to stacks of the same item first, then to the first empty slot; false when it does not all fit. */
+	public boolean func_70441_a(ItemStack stack) {
+		for (ItemStack slot : field_70462_a) {
+			if (stack.func_190926_b())
+				return true;
+			if (!slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b()) {
+				int moved = Math.min(stack.func_190916_E(), slot.func_77976_d() - slot.func_190916_E());
+				if (moved > 0) {
+					slot.func_190917_f(moved);
+					stack.func_190918_g(moved);
+				}
+			}
+		}
+		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++)
+			if (field_70462_a.get(i).func_190926_b()) {
+				field_70462_a.set(i, stack.func_77946_l());
+				stack.func_190920_e(0);
+			}
+		return stack.func_190926_b();
+	}
+
+	/** Removes up to count matching items; returns how many were removed. */
+	public int func_195408_a(Predicate<ItemStack> predicate, int count) {
+		int removed = 0;
+		for (ItemStack slot : field_70462_a)
+			if (!slot.func_190926_b() && predicate.test(slot) && removed < count) {
+				int take = Math.min(count - removed, slot.func_190916_E());
+				slot.func_190918_g(take);
+				removed += take;
+			}
+		return removed;
+	}
+}
