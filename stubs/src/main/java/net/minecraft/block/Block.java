@@ -3,6 +3,7 @@ package net.minecraft.block;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
@@ -13,17 +14,21 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -96,6 +101,22 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return PushReaction.NORMAL;
 	}
 
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+		return ActionResultType.PASS;
+	}
+
+	public boolean func_149653_t(BlockState state) {
+		return properties.ticksRandomly;
+	}
+
+	/** A random tick does what a scheduled tick does, unless the block says otherwise. */
+	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+		this.func_225534_a_(state, world, pos, random);
+	}
+
+	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	}
+
 	/** Called after a player placed this block. */
 	public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
 	}
@@ -110,6 +131,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public boolean isBeaconBase(BlockState state, IWorldReader world, BlockPos pos, BlockPos beacon) {
 		return false;
+	}
+
+	public float getExplosionResistance() {
+		return properties.resistance;
 	}
 
 	public ToolType getHarvestTool(BlockState state) {
@@ -142,6 +167,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		int harvestLevel = -1;
 		ToolType harvestTool;
 		boolean notSolid;
+		boolean ticksRandomly;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -174,6 +200,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		public Block.Properties harvestTool(ToolType harvestTool) {
 			this.harvestTool = harvestTool;
+			return this;
+		}
+
+		public Block.Properties func_200944_c() {
+			this.ticksRandomly = true;
 			return this;
 		}
 

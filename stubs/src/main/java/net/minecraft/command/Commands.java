@@ -2,20 +2,33 @@
 // and the commands that mods send. Coordinates may be ~ or ~n (relative to the source's position).
 package net.minecraft.command;
 
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.Vec2f;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -40,7 +53,72 @@ public class Commands {
 	private void run(CommandSource source, String[] a) {
 		ServerWorld world = source.world;
 		ServerPlayerEntity player = source.server.getPlayer();
+		if (source.entity != player)
+			System.out.println("command run " + String.join(" ", a));
 		switch (a[0]) {
+			case "execute": {
+				if (a.length < 5 || !a[1].equals("at") || !a[2].equals("@a") || !a[3].equals("run"))
+					throw new IllegalArgumentException("Only execute at @a run <command> is known");
+				for (Entity at : world.getEntities())
+					if (at instanceof PlayerEntity)
+						run(new CommandSource(null, new Vec3d(at.func_226277_ct_(), at.func_226278_cu_(), at.func_226281_cx_()), Vec2f.field_189974_a, world, 4, "",
+								null, source.server, source.entity), Arrays.copyOfRange(a, 4, a.length));
+				break;
+			}
+			case "summon": {
+				EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(arg(a, 1)));
+				if (type == null)
+					throw new IllegalArgumentException("Unknown entity " + a[1]);
+				double x = a.length > 2 ? coord(source.pos.field_72450_a, arg(a, 2)) : source.pos.field_72450_a;
+				double y = a.length > 2 ? coord(source.pos.field_72448_b, arg(a, 3)) : source.pos.field_72448_b;
+				double z = a.length > 2 ? coord(source.pos.field_72449_c, arg(a, 4)) : source.pos.field_72449_c;
+				if (type == EntityType.field_200728_aG) {
+					world.func_217468_a(new LightningBoltEntity(world, x, y, z, false));
+					break;
+				}
+				Entity entity = type.func_200721_a(world);
+				if (entity == null)
+					throw new IllegalArgumentException("Unable to summon " + a[1]);
+				entity.func_70012_b(x, y, z, 0, 0);
+				world.func_217376_c(entity);
+				if (entity instanceof MobEntity)
+					((MobEntity) entity).func_213386_a(world, world.func_175649_E(new BlockPos(entity)), SpawnReason.COMMAND, null, null);
+				break;
+			}
+			case "interact": {
+				Entity entity = entity(world, arg(a, 1));
+				System.out.println("Interacted with " + entity + ": " + entity.func_184230_a(player, Hand.MAIN_HAND));
+				break;
+			}
+			case "attack": {
+				Entity entity = entity(world, arg(a, 1));
+				DamageSource damage = a.length > 3 ? DAMAGE_TYPES.get(a[3]) : DamageSource.func_76365_a(player);
+				if (damage == null)
+					throw new IllegalArgumentException("Unknown damage " + a[3] + ", known: " + DAMAGE_TYPES.keySet());
+				System.out.println("Attacked " + entity + ": " + entity.func_70097_a(damage, a.length > 2 ? Float.parseFloat(a[2]) : 1.0F));
+				break;
+			}
+			case "tick": {
+				int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
+				for (int i = 0; i < n; i++)
+					world.tick();
+				System.out.println("Ticked " + n);
+				break;
+			}
+			case "list": {
+				for (Entity entity : world.getEntities()) {
+					String line = entity + " at " + String.format("%.2f %.2f %.2f", entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
+					if (entity instanceof LivingEntity)
+						line += " health " + ((LivingEntity) entity).func_110143_aJ() + " effects " + ((LivingEntity) entity).func_70651_bq();
+					System.out.println(line);
+				}
+				break;
+			}
+			case "useitem": {
+				Item item = player.func_184614_ca().func_77973_b();
+				System.out.println("Used " + item + ": " + item.func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
+				break;
+			}
 			case "give": {
 				Item item = item(arg(a, 1));
 				ItemStack stack = new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1);
@@ -78,7 +156,11 @@ public class Commands {
 					throw new IllegalArgumentException("Unknown face " + a[4]);
 				ItemStack held = player.func_184614_ca();
 				Item item = held.func_77973_b();
-				ActionResultType result = item.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, held, pos, face));
+				BlockState state = world.func_180495_p(pos);
+				ActionResultType result = state.func_177230_c().func_225533_a_(state, world, pos, player, Hand.MAIN_HAND,
+						new BlockRayTraceResult(new Vec3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D), face, pos, false));
+				if (result != ActionResultType.SUCCESS)
+					result = item.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, held, pos, face));
 				System.out.println("Used " + item + " on " + pos + " " + face.func_176610_l() + ": " + result);
 				break;
 			}
@@ -108,6 +190,20 @@ public class Commands {
 			default:
 				throw new IllegalArgumentException("Unknown command " + a[0]);
 		}
+	}
+
+	private static final Map<String, DamageSource> DAMAGE_TYPES = new HashMap<>();
+	static {
+		for (DamageSource damage : new DamageSource[]{DamageSource.field_180137_b, DamageSource.field_76369_e, DamageSource.field_76367_g, DamageSource.field_76379_h,
+				DamageSource.field_76377_j, DamageSource.field_76376_m})
+			DAMAGE_TYPES.put(damage.field_76373_n, damage);
+	}
+
+	private static Entity entity(ServerWorld world, String id) {
+		Entity entity = world.getEntityByID(Integer.parseInt(id));
+		if (entity == null)
+			throw new IllegalArgumentException("No entity " + id);
+		return entity;
 	}
 
 	private static String arg(String[] a, int i) {

@@ -1,17 +1,97 @@
-// Stand-in for Minecraft 1.15.2 and Forge (not the game): a kind of entity.
+// Stand-in for Minecraft 1.15.2 and Forge (not the game): a kind of entity: how to make one, its size.
 package net.minecraft.entity;
 
+import java.util.function.BiFunction;
+
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<Entity> field_200729_aH = new EntityType<>(EntityClassification.MISC);
+	public static final EntityType<Entity> field_200729_aH = register("player", new EntityType<>(null, EntityClassification.MISC, 0.6F, 1.8F));
+	public static final EntityType<Entity> field_200728_aG = register("lightning_bolt", new EntityType<>(null, EntityClassification.MISC, 0.0F, 0.0F));
+	public static final EntityType<Entity> field_200765_E = register("item", new EntityType<>(null, EntityClassification.MISC, 0.25F, 0.25F));
+	public static final EntityType<Entity> field_200790_d = register("arrow", new EntityType<>(null, EntityClassification.MISC, 0.5F, 0.5F));
+	private final EntityType.IFactory<T> factory;
 	private final EntityClassification classification;
+	private final float width, height;
 
-	public EntityType(EntityClassification classification) {
+	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height) {
+		this.factory = factory;
 		this.classification = classification;
+		this.width = width;
+		this.height = height;
+	}
+
+	private static EntityType<Entity> register(String name, EntityType<Entity> type) {
+		ForgeRegistries.ENTITIES.register(type.setRegistryName("minecraft:" + name));
+		return type;
+	}
+
+	/** A new entity of this type, or null for the types made only by the game itself. */
+	public T func_200721_a(World world) {
+		return factory == null ? null : factory.create(this, world);
 	}
 
 	public EntityClassification func_220339_d() {
 		return classification;
+	}
+
+	public float func_220333_h() {
+		return width;
+	}
+
+	public float func_220345_k() {
+		return height;
+	}
+
+	public interface IFactory<T extends Entity> {
+		T create(EntityType<T> type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityType.IFactory<T> factory;
+		private final EntityClassification classification;
+		private float width = 0.6F, height = 1.8F;
+
+		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+			this.classification = classification;
+		}
+
+		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
+			return new EntityType.Builder<>(factory, classification);
+		}
+
+		public EntityType.Builder<T> func_220321_a(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public EntityType.Builder<T> func_220320_c() {
+			return this;
+		}
+
+		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
+			return this;
+		}
+
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>(factory, classification, width, height);
+		}
 	}
 }

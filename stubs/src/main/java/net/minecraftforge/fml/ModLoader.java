@@ -62,7 +62,7 @@ public class ModLoader {
 	/** Loads every mod on the class path; returns the ids found, in class path order. */
 	public static List<String> loadMods() throws Exception {
 		// the game's own blocks and items come first
-		if (Blocks.field_150350_a == null || Items.field_151156_bN == null)
+		if (Blocks.field_150350_a == null || Items.field_151156_bN == null || EntityType.field_200729_aH == null)
 			throw new IllegalStateException("vanilla registries are empty");
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		Map<String, FMLJavaModLoadingContext> contexts = new LinkedHashMap<>();

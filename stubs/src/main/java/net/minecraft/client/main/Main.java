@@ -50,6 +50,7 @@ public class Main {
 		MinecraftServer server = new MinecraftServer();
 		ServerPlayerEntity player = server.getPlayer();
 		player.func_70012_b(0, 64, 0, 180, 0);
+		server.func_71218_a().func_217376_c(player);
 		System.out.println("Player is at 0 64 0 facing north, in survival");
 		return server;
 	}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.15.2 and Forge (not the game): an entity's value of one attribute.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttributeInstance {
+	private double baseValue;
+
+	IAttributeInstance(IAttribute attribute) {
+		this.baseValue = attribute.func_111110_b();
+	}
+
+	public void func_111128_a(double value) {
+		this.baseValue = value;
+	}
+
+	public double func_111125_b() {
+		return baseValue;
+	}
+
+	public double func_111126_e() {
+		return baseValue;
+	}
+}
