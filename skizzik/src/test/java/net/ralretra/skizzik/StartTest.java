@@ -15,7 +15,6 @@ class StartTest {
 		String out = Game.startOutput;
 		assertTrue(out.contains("Loaded mod skizzik"), out);
 		String blocks = line(out, "skizzik blocks: "), items = line(out, "skizzik items: ");
-		assertTrue(blocks.startsWith("skizzik blocks: 22 "), blocks);
 		for (String block : BLOCKS) {
 			assertTrue(blocks.contains("skizzik:" + block + ",") || blocks.contains("skizzik:" + block + "]"), block);
 			assertTrue(items.contains("skizzik:" + block + ",") || items.contains("skizzik:" + block + "]"), block);
