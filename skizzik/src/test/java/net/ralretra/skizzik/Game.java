@@ -3,6 +3,8 @@ package net.ralretra.skizzik;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.server.MinecraftServer;
@@ -28,6 +30,17 @@ final class Game {
 			return null;
 		}, out);
 		return out[0];
+	}
+
+	/** The id of the last entity of that type that the output says was added. */
+	static int idOf(String out, String type) {
+		Matcher m = Pattern.compile("entity added (\\d+) " + Pattern.quote(type) + " ").matcher(out);
+		int id = -1;
+		while (m.find())
+			id = Integer.parseInt(m.group(1));
+		if (id < 0)
+			throw new AssertionError("no " + type + " was added:\n" + out);
+		return id;
 	}
 
 	private static <T> T capture(Callable<T> action, String[] out) {

@@ -183,6 +183,10 @@ public abstract class Entity {
 		return new StringTextComponent(String.valueOf(type.getRegistryName()));
 	}
 
+	public boolean func_184222_aU() {
+		return true;
+	}
+
 	public void func_184178_b(ServerPlayerEntity player) {
 	}
 

@@ -115,7 +115,8 @@ public abstract class LivingEntity extends Entity {
 		if (old != null && old.func_76458_c() >= effect.func_76458_c() && old.func_76459_b() >= effect.func_76459_b())
 			return false;
 		effects.put(effect.func_188419_a(), effect);
-		System.out.println("effect " + this + " " + effect);
+		if (old == null)
+			System.out.println("effect " + this + " " + effect);
 		return true;
 	}
 

@@ -66,6 +66,7 @@ import net.ralretra.skizzik.procedures.SkizzikOnInitialEntitySpawnProcedure;
 import net.ralretra.skizzik.procedures.TestBossEntityDiesProcedure;
 import net.ralretra.skizzik.procedures.TestBossEntityIsHurtProcedure;
 import net.ralretra.skizzik.procedures.TestBossItIsStruckByLightningProcedure;
+import net.ralretra.skizzik.procedures.TestBossOnEntityTickUpdateProcedure;
 
 @SkizzikModElements.ModElement.Tag
 public class TestBossEntity extends SkizzikModElements.ModElement {
@@ -181,6 +182,22 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				TestBossItIsStruckByLightningProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				TestBossOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}
 

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.15.2 and Forge (not the game): an arrow: it flies along its motion with gravity, hurts the
-// first living entity in its way (speed times damage, rounded up) and is gone; on a block it stops and is gone.
+// first living entity its path enters (speed times damage, rounded up; not its shooter, nor one it starts the tick
+// inside) and is gone; on a block it stops and is gone.
 package net.minecraft.entity.projectile;
+
+import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -45,12 +48,13 @@ public abstract class AbstractArrowEntity extends Entity {
 		Vec3d motion = func_213322_ci();
 		double speed = motion.func_72433_c();
 		int steps = Math.max(1, (int) Math.ceil(speed / 0.25D));
+		List<LivingEntity> startedInside = field_70170_p.func_217357_a(LivingEntity.class, func_174813_aQ().func_186662_g(0.3D));
 		for (int i = 1; i <= steps && !field_70128_L; i++) {
 			double x = func_226277_ct_() + motion.field_72450_a / steps, y = func_226278_cu_() + motion.field_72448_b / steps,
 					z = func_226281_cx_() + motion.field_72449_c / steps;
 			func_70107_b(x, y, z);
 			for (LivingEntity hit : field_70170_p.func_217357_a(LivingEntity.class, func_174813_aQ().func_186662_g(0.3D)))
-				if (hit != shooter && hit.func_70089_S()) {
+				if (hit != shooter && hit.func_70089_S() && !startedInside.contains(hit)) {
 					hit.func_70097_a(DamageSource.func_76353_a(this, shooter), (float) Math.ceil(speed * damage));
 					func_70106_y();
 					return;

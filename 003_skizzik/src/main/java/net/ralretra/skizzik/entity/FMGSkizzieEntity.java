@@ -1,5 +1,8 @@
 package net.ralretra.skizzik.entity;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -7,8 +10,7 @@ import java.util.function.Supplier;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
-import net.minecraft.client.renderer.entity.model.RendererModel;
-import net.minecraft.client.renderer.model.ModelBox;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
@@ -47,15 +49,15 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.ralretra.skizzik.SkizzikModElements;
 import net.ralretra.skizzik.item.MinigunItem;
-import net.ralretra.skizzik.itemgroup.TemplateTabItemGroup;
-import net.ralretra.skizzik.procedures.FriendlyMinigunSkizzieRightClickedOnEntityProcedure;
+import net.ralretra.skizzik.itemgroup.SkizzikItemGroup;
+import net.ralretra.skizzik.procedures.FMGSkizzieRightClickedOnEntityProcedure;
 import net.ralretra.skizzik.procedures.SkizzieEntityDiesProcedure;
 
 @SkizzikModElements.ModElement.Tag
-public class FriendlyMinigunSkizzieEntity extends SkizzikModElements.ModElement {
+public class FMGSkizzieEntity extends SkizzikModElements.ModElement {
 	public static EntityType entity = null;
 
-	public FriendlyMinigunSkizzieEntity(SkizzikModElements instance) {
+	public FMGSkizzieEntity(SkizzikModElements instance) {
 		super(instance, 58);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
@@ -68,23 +70,24 @@ public class FriendlyMinigunSkizzieEntity extends SkizzikModElements.ModElement 
 				.func_206830_a("friendly_minigun_skizzie").setRegistryName("friendly_minigun_skizzie"));
 		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
 		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16711681, -16737793,
-				new Item.Properties().func_200916_a(TemplateTabItemGroup.tab))
+				new Item.Properties().func_200916_a(SkizzikItemGroup.tab))
 						.setRegistryName("friendly_minigun_skizzie"));
 	}
 
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class,
+		RenderingRegistry.registerEntityRenderingHandler(entity,
 				renderManager -> new MobRenderer(renderManager, new Modelskizzie(), 0.5f) {
-					protected ResourceLocation func_110775_a(Entity entity) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("skizzik:textures/friendly_minigun_skizzie.png");
 					}
 				});
 	}
 	public static class CustomEntity extends CreatureEntity implements IRangedAttackMob {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-			this(FriendlyMinigunSkizzieEntity.entity, world);
+			this(FMGSkizzieEntity.entity, world);
 		}
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
@@ -93,7 +96,7 @@ public class FriendlyMinigunSkizzieEntity extends SkizzikModElements.ModElement 
 			func_94061_f(false);
 			func_110163_bv();
 
-			this.field_70765_h = new FlyingMovementController(this);
+			this.field_70765_h = new FlyingMovementController(this, 10, true);
 			this.field_70699_by = new FlyingPathNavigator(this, field_70170_p);
 
 		}
@@ -146,7 +149,8 @@ public class FriendlyMinigunSkizzieEntity extends SkizzikModElements.ModElement 
 		}
 
 		@Override
-		public void func_180430_e(float distance, float damageMultiplier) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
+			return false;
 		}
 
 		@Override
@@ -166,9 +170,9 @@ public class FriendlyMinigunSkizzieEntity extends SkizzikModElements.ModElement 
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
 			source.func_76346_g();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -186,9 +190,9 @@ public class FriendlyMinigunSkizzieEntity extends SkizzikModElements.ModElement 
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -198,7 +202,7 @@ public class FriendlyMinigunSkizzieEntity extends SkizzikModElements.ModElement 
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", this.field_70170_p);
-				FriendlyMinigunSkizzieRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				FMGSkizzieRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
 		}
@@ -248,8 +252,8 @@ public class FriendlyMinigunSkizzieEntity extends SkizzikModElements.ModElement 
 				}
 
 				this.field_184618_aE = this.field_70721_aZ;
-				double d0 = this.field_70165_t - this.field_70169_q;
-				double d1 = this.field_70161_v - this.field_70166_s;
+				double d0 = this.func_226277_ct_() - this.field_70169_q;
+				double d1 = this.func_226281_cx_() - this.field_70166_s;
 				float f3 = MathHelper.func_76133_a((double) (d0 * d0 + d1 * d1)) * 4.0F;
 				if (f3 > 1.0F) {
 					f3 = 1.0F;
@@ -283,50 +287,47 @@ public class FriendlyMinigunSkizzieEntity extends SkizzikModElements.ModElement 
 	}
 
 	public static class Modelskizzie extends EntityModel<Entity> {
-		private final RendererModel body;
-		private final RendererModel body2;
-		private final RendererModel head1;
+		private final ModelRenderer body;
+		private final ModelRenderer body2;
+		private final ModelRenderer head1;
 
 		public Modelskizzie() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 
-			body = new RendererModel(this);
+			body = new ModelRenderer(this);
 			body.func_78793_a(2.0F, 16.9F, -0.5F);
 			setRotationAngle(body, 0.4363F, 0.0F, 0.0F);
-			body.field_78804_l.add(new ModelBox(body, 26, 16, -4.0F, 0.0F, 0.0F, 3, 6, 3, 0.0F, false));
+			body.func_78784_a(26, 16).func_228303_a_(-4.0F, 0.0F, 0.0F, 3.0F, 6.0F, 3.0F, 0.0F, false);
 
-			body2 = new RendererModel(this);
+			body2 = new ModelRenderer(this);
 			body2.func_78793_a(2.0F, 6.9F, -0.5F);
-			body2.field_78804_l.add(new ModelBox(body2, 23, 25, -4.0F, 0.0F, 0.0F, 3, 10, 3, 0.0F, false));
-			body2.field_78804_l.add(new ModelBox(body2, 0, 24, -8.0F, 1.5F, 0.5F, 11, 2, 2, 0.0F, false));
-			body2.field_78804_l.add(new ModelBox(body2, 0, 20, -8.0F, 4.0F, 0.5F, 11, 2, 2, 0.0F, false));
-			body2.field_78804_l.add(new ModelBox(body2, 0, 16, -8.0F, 6.5F, 0.5F, 11, 2, 2, 0.0F, false));
+			body2.func_78784_a(23, 25).func_228303_a_(-4.0F, 0.0F, 0.0F, 3.0F, 10.0F, 3.0F, 0.0F, false);
+			body2.func_78784_a(0, 24).func_228303_a_(-8.0F, 1.5F, 0.5F, 11.0F, 2.0F, 2.0F, 0.0F, false);
+			body2.func_78784_a(0, 20).func_228303_a_(-8.0F, 4.0F, 0.5F, 11.0F, 2.0F, 2.0F, 0.0F, false);
+			body2.func_78784_a(0, 16).func_228303_a_(-8.0F, 6.5F, 0.5F, 11.0F, 2.0F, 2.0F, 0.0F, false);
 
-			head1 = new RendererModel(this);
+			head1 = new ModelRenderer(this);
 			head1.func_78793_a(0.0F, 3.0F, 0.0F);
-			head1.field_78804_l.add(new ModelBox(head1, 0, 0, -4.0F, -4.0F, -4.0F, 8, 8, 8, 0.0F, false));
+			head1.func_78784_a(0, 0).func_228303_a_(-4.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F, false);
 		}
 
 		@Override
-
-		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
-				float netHeadYaw, float headPitch, float scale) {
-			body.func_78785_a(scale);
-			body2.func_78785_a(scale);
-			head1.func_78785_a(scale);
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
+				float blue, float alpha) {
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
-		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
 			modelRenderer.field_78796_g = y;
 			modelRenderer.field_78808_h = z;
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			this.head1.field_78796_g = f3 / (float) (180F / (float) Math.PI);
 			this.head1.field_78795_f = f4 / (float) (180F / (float) Math.PI);
 		}
