@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.15.2 and Forge (not the game): a world of blocks by position over flat ground
-// (grass at y = 63, dirt and stone below, air above), always daytime, and the entities in it.
+// (grass at y = 63, dirt and stone below, air above), always daytime, and the entities in it. Each tick, every
+// block that ticks randomly gets one random tick.
 // Every change is printed as it happens.
 package net.minecraft.world;
 
@@ -19,7 +20,9 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 
 public abstract class World implements IWorld {
@@ -107,6 +110,27 @@ public abstract class World implements IWorld {
 		return found;
 	}
 
+	/** Whether nothing above the position keeps the sky light from it. */
+	public boolean func_175710_j(BlockPos pos) {
+		for (Map.Entry<BlockPos, BlockState> block : blocks.entrySet()) {
+			BlockPos at = block.getKey();
+			if (at.func_177958_n() == pos.func_177958_n() && at.func_177952_p() == pos.func_177952_p() && at.func_177956_o() > pos.func_177956_o()
+					&& !block.getValue().func_177230_c().func_200123_i(block.getValue(), this, at))
+				return false;
+		}
+		return true;
+	}
+
+	/** The light at a position, in daytime with no block light: full under the open sky, one less beside it, else dark. */
+	public int func_201696_r(BlockPos pos) {
+		if (func_175710_j(pos))
+			return 15;
+		for (Direction side : new Direction[]{Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST})
+			if (!isSolid(pos.func_177972_a(side)) && func_175710_j(pos.func_177972_a(side)))
+				return 14;
+		return 0;
+	}
+
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance();
 	}
@@ -114,8 +138,12 @@ public abstract class World implements IWorld {
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 	}
 
-	/** One game tick: each entity ticks (a rider sits on its mount), then the removed ones leave the world. */
+	/** One game tick: each block that ticks randomly gets a random tick, each entity ticks (a rider sits on its mount),
+	 * then the removed ones leave the world. */
 	public void tick() {
+		for (Map.Entry<BlockPos, BlockState> block : new ArrayList<>(blocks.entrySet()))
+			if (block.getValue().func_177230_c().func_149653_t(block.getValue()) && func_180495_p(block.getKey()) == block.getValue())
+				block.getValue().func_177230_c().func_225542_b_(block.getValue(), (ServerWorld) this, block.getKey(), field_73012_v);
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (entity.field_70128_L)
 				continue;

@@ -9,7 +9,7 @@ public final class Material {
 	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m, false);
 	public static final Material field_151573_f = new Material(MaterialColor.field_151668_h, false);
 	public static final Material field_151584_j = new Material(MaterialColor.field_151669_i, false);
-	public static final Material field_151585_k = new Material(MaterialColor.field_151669_i, true);
+	public static final Material field_151585_k = new Material(MaterialColor.field_151669_i, false);
 	private final MaterialColor color;
 	private final boolean replaceable;
 

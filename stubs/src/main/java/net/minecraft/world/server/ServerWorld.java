@@ -7,9 +7,11 @@ import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.SaveHandler;
 
 public class ServerWorld extends World {
 	private final MinecraftServer server;
+	private final SaveHandler saveHandler = new SaveHandler();
 
 	public ServerWorld(MinecraftServer server) {
 		super(false);
@@ -19,6 +21,10 @@ public class ServerWorld extends World {
 	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	public SaveHandler func_217485_w() {
+		return saveHandler;
 	}
 
 	public void func_217468_a(LightningBoltEntity bolt) {
