@@ -137,13 +137,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.resistance;
 	}
 
-	public ToolType getHarvestTool(BlockState state) {
-		return properties.harvestTool;
-	}
 
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
-	}
 
 	/** The block's drops: to the player who broke it, else as item entities where it stood. */
 	public static void func_220054_a(BlockState state, World world, BlockPos pos, PlayerEntity player) {

@@ -9,17 +9,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<Entity> field_200729_aH = register("player", new EntityType<>(null, EntityClassification.MISC, 0.6F, 1.8F));
-	public static final EntityType<Entity> field_200728_aG = register("lightning_bolt", new EntityType<>(null, EntityClassification.MISC, 0.0F, 0.0F));
-	public static final EntityType<Entity> field_200765_E = register("item", new EntityType<>(null, EntityClassification.MISC, 0.25F, 0.25F));
-	public static final EntityType<Entity> field_200790_d = register("arrow", new EntityType<>(null, EntityClassification.MISC, 0.5F, 0.5F));
+	public static final EntityType<Entity> field_200729_aH = register("player", new EntityType<>(null, 0.6F, 1.8F));
+	public static final EntityType<Entity> field_200728_aG = register("lightning_bolt", new EntityType<>(null, 0.0F, 0.0F));
+	public static final EntityType<Entity> field_200765_E = register("item", new EntityType<>(null, 0.25F, 0.25F));
+	public static final EntityType<Entity> field_200790_d = register("arrow", new EntityType<>(null, 0.5F, 0.5F));
 	private final EntityType.IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width, height;
 
-	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height) {
+	public EntityType(EntityType.IFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
 	}
@@ -34,9 +32,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory == null ? null : factory.create(this, world);
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
 
 	public float func_220333_h() {
 		return width;
@@ -54,16 +49,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
-		private final EntityClassification classification;
-		private float width = 0.6F, height = 1.8F;
+			private float width = 0.6F, height = 1.8F;
 
-		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+		private Builder(EntityType.IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
-		}
+			}
 
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
-			return new EntityType.Builder<>(factory, classification);
+			return new EntityType.Builder<>(factory);
 		}
 
 		public EntityType.Builder<T> func_220321_a(float width, float height) {
@@ -93,7 +86,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

@@ -193,9 +193,6 @@ public abstract class LivingEntity extends Entity {
 		return field_70146_Z;
 	}
 
-	public LivingEntity func_94060_bK() {
-		return revengeTarget;
-	}
 
 	public LivingEntity func_70643_av() {
 		return revengeTarget;

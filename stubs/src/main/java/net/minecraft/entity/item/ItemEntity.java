@@ -15,9 +15,6 @@ public class ItemEntity extends Entity {
 		func_70107_b(x, y, z);
 	}
 
-	public ItemStack func_92059_d() {
-		return stack;
-	}
 
 	@Override
 	public String toString() {

@@ -27,13 +27,7 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.damage = damage;
 	}
 
-	public double func_70242_d() {
-		return damage;
-	}
 
-	public Entity func_212360_k() {
-		return shooter;
-	}
 
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3d direction = new Vec3d(x, y, z).func_72432_b();

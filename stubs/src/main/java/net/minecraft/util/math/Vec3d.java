@@ -10,9 +10,6 @@ public class Vec3d {
 		field_72449_c = z;
 	}
 
-	public Vec3d func_178787_e(Vec3d o) {
-		return new Vec3d(field_72450_a + o.field_72450_a, field_72448_b + o.field_72448_b, field_72449_c + o.field_72449_c);
-	}
 
 	public Vec3d func_186678_a(double factor) {
 		return new Vec3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
