@@ -98,6 +98,11 @@ public abstract class Entity {
 		return new AxisAlignedBB(x - half, y, z - half, x + half, y + type.func_220345_k(), z + half);
 	}
 
+	public double func_70068_e(Entity other) {
+		double dx = other.x - x, dy = other.y - y, dz = other.z - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	public float func_70047_e() {
 		return type.func_220345_k() * 0.85F;
 	}

@@ -5,7 +5,6 @@ package net.minecraft.entity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -131,8 +130,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
-		for (Iterator<EffectInstance> it = new ArrayList<>(effects.values()).iterator(); it.hasNext();) {
-			EffectInstance effect = it.next();
+		for (EffectInstance effect : new ArrayList<>(effects.values())) {
 			if (!effect.func_76455_a(this)) {
 				effects.remove(effect.func_188419_a());
 				System.out.println("effect ended " + this + " " + effect.func_188419_a());

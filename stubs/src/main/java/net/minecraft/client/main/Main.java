@@ -35,18 +35,22 @@ public class Main {
 
 	/** Loads the mods (once) and makes a new world; what the console then types goes to the server's command manager. */
 	public static MinecraftServer start() throws Exception {
-		for (String modId : loaded ? java.util.Collections.<String>emptyList() : ModLoader.loadMods()) {
-			System.out.println("Loaded mod " + modId);
-			System.out.println(modId + " blocks: " + ids(ForgeRegistries.BLOCKS, modId));
-			System.out.println(modId + " items: " + ids(ForgeRegistries.ITEMS, modId));
-			for (Item item : ForgeRegistries.ITEMS.getValues())
-				if (item.getRegistryName().func_110624_b().equals(modId) && describe(item) != null)
-					System.out.println("  " + item + ": " + describe(item));
-			System.out.println(modId + " entity types: " + ids(ForgeRegistries.ENTITIES, modId));
+		if (!loaded) {
+			for (String modId : ModLoader.loadMods()) {
+				System.out.println("Loaded mod " + modId);
+				System.out.println(modId + " blocks: " + ids(ForgeRegistries.BLOCKS, modId));
+				System.out.println(modId + " items: " + ids(ForgeRegistries.ITEMS, modId));
+				for (Item item : ForgeRegistries.ITEMS.getValues()) {
+					String description = item.getRegistryName().func_110624_b().equals(modId) ? describe(item) : null;
+					if (description != null)
+						System.out.println("  " + item + ": " + description);
+				}
+				System.out.println(modId + " entity types: " + ids(ForgeRegistries.ENTITIES, modId));
+			}
+			for (ItemGroup group : ItemGroup.GROUPS)
+				System.out.println("tab " + group.func_200300_c() + ": icon " + group.func_78016_d().func_77973_b());
+			loaded = true;
 		}
-		for (ItemGroup group : loaded ? java.util.Collections.<ItemGroup>emptyList() : ItemGroup.GROUPS)
-			System.out.println("tab " + group.func_200300_c() + ": icon " + group.func_78016_d().func_77973_b());
-		loaded = true;
 		MinecraftServer server = new MinecraftServer();
 		ServerPlayerEntity player = server.getPlayer();
 		player.func_70012_b(0, 64, 0, 180, 0);

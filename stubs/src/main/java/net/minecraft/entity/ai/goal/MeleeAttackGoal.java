@@ -21,9 +21,7 @@ public class MeleeAttackGoal extends Goal {
 	public void func_75246_d() {
 		LivingEntity target = field_75441_b.func_70638_az();
 		double reach = field_75441_b.func_200600_R().func_220333_h() * 2.0F * field_75441_b.func_200600_R().func_220333_h() * 2.0F + target.func_200600_R().func_220333_h();
-		double dx = target.func_226277_ct_() - field_75441_b.func_226277_ct_(), dy = target.func_226278_cu_() - field_75441_b.func_226278_cu_(),
-				dz = target.func_226281_cx_() - field_75441_b.func_226281_cx_();
-		if (dx * dx + dy * dy + dz * dz <= reach)
+		if (field_75441_b.func_70068_e(target) <= reach)
 			field_75441_b.func_70652_k(target);
 	}
 }

@@ -20,7 +20,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	public boolean func_75250_a() {
 		target = null;
 		for (T candidate : field_75299_d.field_70170_p.func_217357_a(targetClass, field_75299_d.func_174813_aQ().func_186662_g(func_111175_f())))
-			if (canTarget(candidate) && (target == null || distanceSq(candidate) < distanceSq(target)))
+			if (canTarget(candidate) && (target == null || field_75299_d.func_70068_e(candidate) < field_75299_d.func_70068_e(target)))
 				target = candidate;
 		return target != null;
 	}

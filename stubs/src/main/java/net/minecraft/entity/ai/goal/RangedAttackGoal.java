@@ -37,9 +37,7 @@ public class RangedAttackGoal extends Goal {
 
 	@Override
 	public void func_75246_d() {
-		double dx = field_75323_c.func_226277_ct_() - field_75322_b.func_226277_ct_(), dy = field_75323_c.func_226278_cu_() - field_75322_b.func_226278_cu_(),
-				dz = field_75323_c.func_226281_cx_() - field_75322_b.func_226281_cx_();
-		float distance = (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
+		float distance = (float) Math.sqrt(field_75322_b.func_70068_e(field_75323_c));
 		if (--field_75320_d <= 0 && distance <= field_96562_i) {
 			field_82641_b.func_82196_d(field_75323_c, Math.max(0.1F, Math.min(1.0F, distance / field_96562_i)));
 			field_75320_d = field_96561_g;

@@ -21,13 +21,7 @@ public abstract class TargetGoal extends Goal {
 
 	protected boolean canTarget(LivingEntity entity) {
 		return entity != null && entity != field_75299_d && entity.func_70089_S() && !(entity instanceof PlayerEntity && ((PlayerEntity) entity).func_184812_l_())
-				&& distanceSq(entity) <= func_111175_f() * func_111175_f();
-	}
-
-	protected double distanceSq(LivingEntity entity) {
-		double dx = entity.func_226277_ct_() - field_75299_d.func_226277_ct_(), dy = entity.func_226278_cu_() - field_75299_d.func_226278_cu_(),
-				dz = entity.func_226281_cx_() - field_75299_d.func_226281_cx_();
-		return dx * dx + dy * dy + dz * dz;
+				&& field_75299_d.func_70068_e(entity) <= func_111175_f() * func_111175_f();
 	}
 
 	@Override
