@@ -12,7 +12,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -76,13 +75,8 @@ public class Commands {
 					world.func_217468_a(new LightningBoltEntity(world, x, y, z, false));
 					break;
 				}
-				Entity entity = type.func_200721_a(world);
-				if (entity == null)
+				if (type.spawn(world, x, y, z, SpawnReason.COMMAND) == null)
 					throw new IllegalArgumentException("Unable to summon " + a[1]);
-				entity.func_70012_b(x, y, z, 0, 0);
-				world.func_217376_c(entity);
-				if (entity instanceof MobEntity)
-					((MobEntity) entity).func_213386_a(world, world.func_175649_E(new BlockPos(entity)), SpawnReason.COMMAND, null, null);
 				break;
 			}
 			case "interact": {

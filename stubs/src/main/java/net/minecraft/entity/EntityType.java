@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -32,6 +33,17 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory == null ? null : factory.create(this, world);
 	}
 
+	/** Makes one at x y z, adds it to the world and gives a mob its spawn set-up; null for the types made only by the game. */
+	public T spawn(World world, double x, double y, double z, SpawnReason reason) {
+		T entity = func_200721_a(world);
+		if (entity == null)
+			return null;
+		entity.func_70012_b(x, y, z, 0, 0);
+		world.func_217376_c(entity);
+		if (entity instanceof MobEntity)
+			((MobEntity) entity).func_213386_a(world, world.func_175649_E(new BlockPos(entity)), reason, null, null);
+		return entity;
+	}
 
 	public float func_220333_h() {
 		return width;

@@ -47,7 +47,7 @@ public abstract class World implements IWorld {
 
 	/** A block that entities stand on. */
 	public boolean isSolid(BlockPos pos) {
-		return !func_180495_p(pos).func_185904_a().func_76222_j();
+		return func_180495_p(pos).func_185904_a().func_76230_c();
 	}
 
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
