@@ -68,14 +68,12 @@ public class Commands {
 				EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(arg(a, 1)));
 				if (type == null)
 					throw new IllegalArgumentException("Unknown entity " + a[1]);
-				double x = a.length > 2 ? coord(source.pos.field_72450_a, arg(a, 2)) : source.pos.field_72450_a;
-				double y = a.length > 2 ? coord(source.pos.field_72448_b, arg(a, 3)) : source.pos.field_72448_b;
-				double z = a.length > 2 ? coord(source.pos.field_72449_c, arg(a, 4)) : source.pos.field_72449_c;
+				Vec3d at = a.length > 2 ? vec(source, a, 2) : source.pos;
 				if (type == EntityType.field_200728_aG) {
-					world.func_217468_a(new LightningBoltEntity(world, x, y, z, false));
+					world.func_217468_a(new LightningBoltEntity(world, at.field_72450_a, at.field_72448_b, at.field_72449_c, false));
 					break;
 				}
-				if (type.spawn(world, x, y, z, SpawnReason.COMMAND) == null)
+				if (type.spawn(world, at.field_72450_a, at.field_72448_b, at.field_72449_c, SpawnReason.COMMAND) == null)
 					throw new IllegalArgumentException("Unable to summon " + a[1]);
 				break;
 			}
@@ -130,8 +128,8 @@ public class Commands {
 				break;
 			}
 			case "tp": {
-				player.func_70012_b(coord(source.pos.field_72450_a, arg(a, 1)), coord(source.pos.field_72448_b, arg(a, 2)), coord(source.pos.field_72449_c, arg(a, 3)),
-						a.length > 4 ? Float.parseFloat(a[4]) : player.field_70177_z, player.field_70125_A);
+				Vec3d to = vec(source, a, 1);
+				player.func_70012_b(to.field_72450_a, to.field_72448_b, to.field_72449_c, a.length > 4 ? Float.parseFloat(a[4]) : player.field_70177_z, player.field_70125_A);
 				System.out.println("Teleported " + player.getName() + " to " + player.func_226277_ct_() + " " + player.func_226278_cu_() + " " + player.func_226281_cx_()
 						+ " facing " + Direction.func_176733_a(player.field_70177_z).func_176610_l());
 				break;
@@ -219,7 +217,13 @@ public class Commands {
 		return Double.parseDouble(text);
 	}
 
+	/** The point that arguments i to i + 2 name; each may be ~ or ~n, relative to the source's position. */
+	private static Vec3d vec(CommandSource source, String[] a, int i) {
+		return new Vec3d(coord(source.pos.field_72450_a, arg(a, i)), coord(source.pos.field_72448_b, arg(a, i + 1)), coord(source.pos.field_72449_c, arg(a, i + 2)));
+	}
+
 	private static BlockPos pos(CommandSource source, String[] a, int i) {
-		return new BlockPos(coord(source.pos.field_72450_a, arg(a, i)), coord(source.pos.field_72448_b, arg(a, i + 1)), coord(source.pos.field_72449_c, arg(a, i + 2)));
+		Vec3d at = vec(source, a, i);
+		return new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c);
 	}
 }
