@@ -12,7 +12,7 @@ class SkizzieConversionTest {
 	static final String[][] CONVERSIONS = {{"skizzie", "minecraft:gunpowder", "ka_boom_skizzie"}, {"friendly_skizzie", "minecraft:gunpowder", "fkb_skizzie"},
 			{"ka_boom_skizzie", "skizzik:skizzik_head", "skizzie"}, {"fkb_skizzie", "skizzik:skizzik_head", "friendly_skizzie"},
 			{"mg_skizzie", "minecraft:gunpowder", "ka_boom_skizzie"}, {"friendly_minigun_skizzie", "minecraft:gunpowder", "fkb_skizzie"},
-			{"corrupted_skizzie", "skizzik:skizzik_head", "skizzie"}, {"friendly_corrupted_skizzie", "minecraft:gunpowder", "fkb_skizzie"},
+			{"corrupted_skizzie", "skizzik:skizzik_head", "skizzie"}, {"corrupted_skizzie", "minecraft:gunpowder", "ka_boom_skizzie"}, {"friendly_corrupted_skizzie", "minecraft:gunpowder", "fkb_skizzie"},
 			{"witch_skizzie", "minecraft:gunpowder", "ka_boom_skizzie"}, {"friendly_witch_skizzie", "minecraft:gunpowder", "fkb_skizzie"}};
 
 	@Test
@@ -27,13 +27,19 @@ class SkizzieConversionTest {
 		}
 	}
 
+	/** The player's game mode decides, not the clicked skizzie's: each ka-boom skizzie item is one branch. */
 	@Test
 	void inCreativeTheItemStays() {
-		Game game = new Game();
-		int id = Game.idOf(game.run("gamemode creative", "summon skizzik:skizzie 0 64 5"), "skizzik:skizzie");
-		String out = game.run("give minecraft:gunpowder", "interact " + id, "inventory");
-		assertTrue(out.contains("entity removed " + id) && out.contains("skizzik:ka_boom_skizzie at 0.0 64.0 5.0"), out);
-		assertTrue(out.contains("slot 0 (hand): 1 minecraft:gunpowder"), out);
+		String[][] kinds = {{"skizzie", "minecraft:gunpowder", "ka_boom_skizzie"}, {"ka_boom_skizzie", "minecraft:water_bucket", "fkb_skizzie"},
+				{"ka_boom_skizzie", "skizzik:skizzik_head", "skizzie"}, {"ka_boom_skizzie", "skizzik:corrupted_block", "friendly_corrupted_skizzie"},
+				{"ka_boom_skizzie", "minecraft:potion", "friendly_witch_skizzie"}, {"ka_boom_skizzie", "minecraft:bow", "mg_skizzie"}};
+		for (String[] c : kinds) {
+			Game game = new Game();
+			int id = Game.idOf(game.run("gamemode creative", "summon skizzik:" + c[0] + " 0 64 5"), "skizzik:" + c[0]);
+			String out = game.run("give " + c[1], "interact " + id, "inventory");
+			assertTrue(out.contains("entity removed " + id) && out.contains("skizzik:" + c[2] + " at 0.0 64.0 5.0"), out);
+			assertTrue(out.contains("slot 0 (hand): 1 " + c[1]), out);
+		}
 	}
 
 	@Test
@@ -45,23 +51,27 @@ class SkizzieConversionTest {
 		assertTrue(out.contains("slot 0 (hand): 1 skizzik:candy_ingot") && out.contains(id + " skizzik:skizzie at"), out);
 	}
 
-	/** The water bucket on a skizzie sets a stone skizzie block 30 % of the time, else makes a friendly skizzie. */
+	/** In survival, some items set a stone skizzie block in the skizzie's block 30 % of the time, else convert it. */
 	@Test
-	void theWaterBucketSometimesMakesAStoneSkizzieBlockInstead() {
-		Game game = new Game();
-		int stone = 0, friendly = 0;
-		for (int i = 0; i < 60; i++) {
-			int id = Game.idOf(game.run("summon skizzik:skizzie " + 3 * i + " 64 20"), "skizzik:skizzie");
-			String out = game.run("give minecraft:water_bucket", "interact " + id);
-			if (out.contains("block set " + 3 * i + " 64 20 skizzik:stone_skizzie")) {
-				stone++;
-				assertFalse(out.contains("entity added"), out);
-			} else {
-				friendly++;
-				assertTrue(out.contains("skizzik:friendly_skizzie at " + 3 * i + ".0 64.0 20.0"), out);
+	void someItemsSometimesMakeAStoneSkizzieBlockInstead() {
+		String[][] kinds = {{"skizzie", "minecraft:water_bucket", "friendly_skizzie"}, {"friendly_corrupted_skizzie", "skizzik:corrupted_block", "corrupted_skizzie"},
+				{"friendly_witch_skizzie", "minecraft:lava_bucket", "witch_skizzie"}};
+		for (String[] c : kinds) {
+			Game game = new Game();
+			int stone = 0, friendly = 0;
+			for (int i = 0; i < 60; i++) {
+				int id = Game.idOf(game.run("summon skizzik:" + c[0] + " -" + 3 * i + ".5 64 -20.5"), "skizzik:" + c[0]);
+				String out = game.run("give " + c[1], "interact " + id);
+				if (out.contains("block set -" + (3 * i + 1) + " 64 -21 skizzik:stone_skizzie")) {
+					stone++;
+					assertFalse(out.contains("entity added"), out);
+				} else {
+					friendly++;
+					assertTrue(out.contains("skizzik:" + c[2] + " at -" + 3 * i + ".5 64.0 -20.5"), out);
+				}
 			}
+			assertEquals(60, stone + friendly);
+			assertTrue(stone > 5 && friendly > 25, c[0] + ": " + stone + " stone, " + friendly + " converted");
 		}
-		assertEquals(60, stone + friendly);
-		assertTrue(stone > 5 && friendly > 25, stone + " stone, " + friendly + " friendly");
 	}
 }

@@ -27,7 +27,6 @@ import net.ralretra.skizzik.entity.FriendlyCorruptedSkizzieEntity;
 import net.ralretra.skizzik.entity.KaBoomSkizzieEntity;
 import net.ralretra.skizzik.entity.MGSkizzieEntity;
 import net.ralretra.skizzik.entity.SkizzieEntity;
-import net.ralretra.skizzik.entity.TestBossEntity;
 import net.ralretra.skizzik.entity.WitchSkizzieEntity;
 
 @SkizzikModElements.ModElement.Tag
@@ -100,7 +99,7 @@ public class CorruptedSkizzieRightClickedOnEntityProcedure extends SkizzikModEle
 						entity.func_70106_y();
 				} else {
 					if (Math.random() < 0.3) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StoneSkizzieBlock.block.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x, y, z), StoneSkizzieBlock.block.func_176223_P(), 3);
 					} else {
 						if (!world.field_72995_K) {
 							Entity entityToSpawn = new FriendlyCorruptedSkizzieEntity.CustomEntity(FriendlyCorruptedSkizzieEntity.entity, world);
@@ -149,7 +148,7 @@ public class CorruptedSkizzieRightClickedOnEntityProcedure extends SkizzikModEle
 				} else {
 					{
 						if (!world.field_72995_K) {
-							Entity entityToSpawn = new TestBossEntity.CustomEntity(TestBossEntity.entity, world);
+							Entity entityToSpawn = new KaBoomSkizzieEntity.CustomEntity(KaBoomSkizzieEntity.entity, world);
 							entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
 							if (entityToSpawn instanceof MobEntity)
 								((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),

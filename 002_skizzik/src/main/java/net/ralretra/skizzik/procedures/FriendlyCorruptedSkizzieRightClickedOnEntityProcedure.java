@@ -96,8 +96,8 @@ public class FriendlyCorruptedSkizzieRightClickedOnEntityProcedure extends Skizz
 					if (!entity.field_70170_p.field_72995_K) {
 						entity.func_70106_y();
 					}
-				} else if (Math.random() == 0.3) {
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StoneSkizzieBlock.block.func_176223_P(), 3);
+				} else if (Math.random() < 0.3) {
+					world.func_180501_a(new BlockPos(x, y, z), StoneSkizzieBlock.block.func_176223_P(), 3);
 				} else {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new CorruptedSkizzieEntity.CustomEntity(CorruptedSkizzieEntity.entity, world);

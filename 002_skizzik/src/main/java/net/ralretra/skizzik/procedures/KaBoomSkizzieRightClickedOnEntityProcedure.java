@@ -81,7 +81,7 @@ public class KaBoomSkizzieRightClickedOnEntityProcedure extends SkizzikModElemen
 						}
 						return false;
 					}
-				}.checkGamemode(entity)) {
+				}.checkGamemode(sourceentity)) {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new FKBSkizzieEntity.CustomEntity(FKBSkizzieEntity.entity, world);
 						entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
@@ -97,7 +97,7 @@ public class KaBoomSkizzieRightClickedOnEntityProcedure extends SkizzikModElemen
 						entity.func_70106_y();
 				} else {
 					if ((Math.random() < 0.3)) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StoneSkizzieBlock.block.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x, y, z), StoneSkizzieBlock.block.func_176223_P(), 3);
 					} else {
 						if (!world.field_72995_K) {
 							Entity entityToSpawn = new FKBSkizzieEntity.CustomEntity(FKBSkizzieEntity.entity, world);
@@ -131,7 +131,7 @@ public class KaBoomSkizzieRightClickedOnEntityProcedure extends SkizzikModElemen
 						}
 						return false;
 					}
-				}.checkGamemode(entity)) {
+				}.checkGamemode(sourceentity)) {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new SkizzieEntity.CustomEntity(SkizzieEntity.entity, world);
 						entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
@@ -176,7 +176,7 @@ public class KaBoomSkizzieRightClickedOnEntityProcedure extends SkizzikModElemen
 						}
 						return false;
 					}
-				}.checkGamemode(entity)) {
+				}.checkGamemode(sourceentity)) {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new FriendlyCorruptedSkizzieEntity.CustomEntity(FriendlyCorruptedSkizzieEntity.entity, world);
 						entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
@@ -221,7 +221,7 @@ public class KaBoomSkizzieRightClickedOnEntityProcedure extends SkizzikModElemen
 						}
 						return false;
 					}
-				}.checkGamemode(entity)) {
+				}.checkGamemode(sourceentity)) {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new FriendlyWitchSkizzieEntity.CustomEntity(FriendlyWitchSkizzieEntity.entity, world);
 						entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
@@ -266,7 +266,7 @@ public class KaBoomSkizzieRightClickedOnEntityProcedure extends SkizzikModElemen
 						}
 						return false;
 					}
-				}.checkGamemode(entity)) {
+				}.checkGamemode(sourceentity)) {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new MGSkizzieEntity.CustomEntity(MGSkizzieEntity.entity, world);
 						entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);

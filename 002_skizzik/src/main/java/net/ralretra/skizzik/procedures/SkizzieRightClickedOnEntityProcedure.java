@@ -96,7 +96,7 @@ public class SkizzieRightClickedOnEntityProcedure extends SkizzikModElements.Mod
 					}
 				} else {
 					if ((double) Math.random() < 0.3) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StoneSkizzieBlock.block.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x, y, z), StoneSkizzieBlock.block.func_176223_P(), 3);
 					} else {
 						if (!world.field_72995_K) {
 							Entity entityToSpawn = new FriendlySkizzieEntity.CustomEntity(FriendlySkizzieEntity.entity, world);

@@ -97,7 +97,7 @@ public class WitchSkizzieRightClickedOnEntityProcedure extends SkizzikModElement
 						entity.func_70106_y();
 				} else {
 					if ((Math.random() < 0.3)) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StoneSkizzieBlock.block.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x, y, z), StoneSkizzieBlock.block.func_176223_P(), 3);
 					} else {
 						if (!world.field_72995_K) {
 							Entity entityToSpawn = new FriendlyWitchSkizzieEntity.CustomEntity(FriendlyWitchSkizzieEntity.entity, world);
