@@ -2,6 +2,7 @@ package net.ralretra.skizzik.entity;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.PigModel;
+import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -57,6 +58,11 @@ public class CandyPigEntity extends SkizzikModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		public AgeableEntity func_90011_a(AgeableEntity ageable) {
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 	}
 }
