@@ -58,7 +58,7 @@ class SkizzieConversionTest {
 				{"friendly_witch_skizzie", "minecraft:lava_bucket", "witch_skizzie"}};
 		for (String[] c : kinds) {
 			Game game = new Game();
-			int stone = 0, friendly = 0;
+			int stone = 0, converted = 0;
 			for (int i = 0; i < 60; i++) {
 				int id = Game.idOf(game.run("summon skizzik:" + c[0] + " -" + 3 * i + ".5 64 -20.5"), "skizzik:" + c[0]);
 				String out = game.run("give " + c[1], "interact " + id);
@@ -66,12 +66,12 @@ class SkizzieConversionTest {
 					stone++;
 					assertFalse(out.contains("entity added"), out);
 				} else {
-					friendly++;
+					converted++;
 					assertTrue(out.contains("skizzik:" + c[2] + " at -" + 3 * i + ".5 64.0 -20.5"), out);
 				}
 			}
-			assertEquals(60, stone + friendly);
-			assertTrue(stone > 5 && friendly > 25, c[0] + ": " + stone + " stone, " + friendly + " converted");
+			assertEquals(60, stone + converted);
+			assertTrue(stone > 5 && converted > 25, c[0] + ": " + stone + " stone, " + converted + " converted");
 		}
 	}
 }
