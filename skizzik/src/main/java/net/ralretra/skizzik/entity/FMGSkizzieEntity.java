@@ -149,7 +149,7 @@ public class FMGSkizzieEntity extends SkizzikModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float distance, float damageMultiplier) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -327,9 +327,9 @@ public class FMGSkizzieEntity extends SkizzikModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.head1.field_78796_g = f3 / (float) (180F / (float) Math.PI);
-			this.head1.field_78795_f = f4 / (float) (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.head1.field_78796_g = netHeadYaw / (float) (180F / (float) Math.PI);
+			this.head1.field_78795_f = headPitch / (float) (180F / (float) Math.PI);
 		}
 	}
 }

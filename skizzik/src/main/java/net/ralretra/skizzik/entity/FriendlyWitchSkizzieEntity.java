@@ -113,8 +113,8 @@ public class FriendlyWitchSkizzieEntity extends SkizzikModElements.ModElement {
 			return false;
 		}
 		@Override
-		protected void func_213333_a(DamageSource p_213333_1_, int p_213333_2_, boolean p_213333_3_) {
-			super.func_213333_a(p_213333_1_, p_213333_2_, p_213333_3_);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 		@Override
 		public SoundEvent func_184639_G() {
@@ -225,7 +225,7 @@ public class FriendlyWitchSkizzieEntity extends SkizzikModElements.ModElement {
 	
 		// Gravity stays disabled whatever value is requested
 		@Override
-		public void func_189654_d(boolean p_189654_1_) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 		@Override
@@ -297,13 +297,13 @@ public class FriendlyWitchSkizzieEntity extends SkizzikModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.body1.field_78796_g = f4 / (180F / (float) Math.PI);
-			this.body2.field_78796_g = f4 / (180F / (float) Math.PI);
-			this.head1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head1.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.hat.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.hat.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.body1.field_78796_g = headPitch / (180F / (float) Math.PI);
+			this.body2.field_78796_g = headPitch / (180F / (float) Math.PI);
+			this.head1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head1.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.hat.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.hat.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -139,7 +139,7 @@ public class KaBoomSkizzieEntity extends SkizzikModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float f1, float f2) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -214,7 +214,7 @@ public class KaBoomSkizzieEntity extends SkizzikModElements.ModElement {
 		}
 
 		@Override
-		public void func_189654_d(boolean b) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 

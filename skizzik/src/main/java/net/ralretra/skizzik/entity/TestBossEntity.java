@@ -202,7 +202,7 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float c, float d) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 

@@ -149,7 +149,7 @@ public class WitchSkizzieEntity extends SkizzikModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float f, float f1) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -319,13 +319,13 @@ public class WitchSkizzieEntity extends SkizzikModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float ticks, float f3, float f4) {
-			this.body1.field_78796_g = f4 / (180F / (float) Math.PI);
-			this.body2.field_78796_g = f4 / (180F / (float) Math.PI);
-			this.head1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head1.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.hat.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.hat.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.body1.field_78796_g = headPitch / (180F / (float) Math.PI);
+			this.body2.field_78796_g = headPitch / (180F / (float) Math.PI);
+			this.head1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head1.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.hat.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.hat.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }
