@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -68,8 +67,8 @@ public class FMGSkizzieEntity extends SkizzikModElements.ModElement {
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.6f)
 				.func_206830_a("friendly_minigun_skizzie").setRegistryName("friendly_minigun_skizzie"));
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16711681, -16737793,
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -16711681, -16737793,
 				new Item.Properties().func_200916_a(SkizzikItemGroup.tab))
 						.setRegistryName("friendly_minigun_skizzie"));
 	}
@@ -140,12 +139,12 @@ public class FMGSkizzieEntity extends SkizzikModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -254,7 +253,7 @@ public class FMGSkizzieEntity extends SkizzikModElements.ModElement {
 				this.field_184618_aE = this.field_70721_aZ;
 				double d0 = this.func_226277_ct_() - this.field_70169_q;
 				double d1 = this.func_226281_cx_() - this.field_70166_s;
-				float f3 = MathHelper.func_76133_a((double) (d0 * d0 + d1 * d1)) * 4.0F;
+				float f3 = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4.0F;
 				if (f3 > 1.0F) {
 					f3 = 1.0F;
 				}
@@ -328,8 +327,8 @@ public class FMGSkizzieEntity extends SkizzikModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.head1.field_78796_g = netHeadYaw / (float) (180F / (float) Math.PI);
-			this.head1.field_78795_f = headPitch / (float) (180F / (float) Math.PI);
+			this.head1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head1.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

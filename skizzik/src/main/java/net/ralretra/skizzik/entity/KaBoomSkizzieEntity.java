@@ -120,17 +120,17 @@ public class KaBoomSkizzieEntity extends SkizzikModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -227,13 +227,13 @@ public class KaBoomSkizzieEntity extends SkizzikModElements.ModElement {
 			int k = (int) this.func_226281_cx_();
 			Random random = this.field_70146_Z;
 			for (int l = 0; l < (1); ++l) {
-				double d0 = (double) ((float) i + random.nextFloat());
-				double d1 = (double) ((float) j + random.nextFloat());
-				double d2 = (double) ((float) k + random.nextFloat());
+				double d0 = i + random.nextFloat();
+				double d1 = j + random.nextFloat();
+				double d2 = k + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.1D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.1D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.1D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.1D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.1D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.1D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197617_j, d0, d1, d2, d3, d4, d5);
 			}
 		}

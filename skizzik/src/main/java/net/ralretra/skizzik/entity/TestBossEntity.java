@@ -78,7 +78,7 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<TestBossEntity.CustomEntity>func_220322_a(TestBossEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<TestBossEntity.CustomEntity>func_220322_a(TestBossEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(TestBossEntity.CustomEntity::new).func_220320_c()
 				.func_220321_a(1f, 1.8f).func_206830_a("skizzik")
@@ -90,8 +90,8 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		RenderingRegistry.registerEntityRenderingHandler((EntityType) entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_model(), (float) 0.6f) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new Modelcustom_model(), 0.6f) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("skizzik:textures/skizzik.png");
 				}
@@ -109,7 +109,7 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 			field_70728_aV = 10000;
 			func_94061_f(false);
 			func_110163_bv();
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SkizHeadLauncherItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SkizHeadLauncherItem.block, 1));
 			this.field_70765_h = new FlyingMovementController(this,10,true);
 			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
 		}
@@ -124,14 +124,14 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this,0.8,20) {
 				protected Vec3d func_190864_f() {
 					Random random = TestBossEntity.CustomEntity.this.func_70681_au();	
-					double dir_x = TestBossEntity.CustomEntity.this.func_226277_ct_() + (double)((random.nextFloat() * 2.0F - 1.0F) *16);	
-					double dir_y = TestBossEntity.CustomEntity.this.func_226278_cu_() + (double)((random.nextFloat() * 2.0F - 1.0F) *16);	
-					double dir_z = TestBossEntity.CustomEntity.this.func_226281_cx_() + (double)((random.nextFloat() * 2.0F - 1.0F) *16);	
+					double dir_x = TestBossEntity.CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2.0F - 1.0F) *16;	
+					double dir_y = TestBossEntity.CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2.0F - 1.0F) *16;	
+					double dir_z = TestBossEntity.CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2.0F - 1.0F) *16;	
 						return new Vec3d(dir_x,dir_y,dir_z);
 				}
 			});
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25, (int) 20,(float)  10));
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10));
 
 		}
 
@@ -148,7 +148,7 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151156_bN, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151156_bN, 1));
 		}
 
 		@Override
@@ -275,17 +275,17 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 1);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(1);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 1000);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 8);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(8);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 30);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(30);
 			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
-			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a((double) 1);
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(1);
 		}
 
 		@Override
@@ -336,13 +336,13 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 		      int k = (int) this.func_226281_cx_();
 		      Random random = this.field_70146_Z;
 		      for(int l = 0; l < 4; ++l) {
-		         double d0 = (double)((float)i + random.nextFloat());
-		         double d1 = (double)((float)j + random.nextFloat());
-		         double d2 = (double)((float)k + random.nextFloat());
+		         double d0 = i + random.nextFloat();
+		         double d1 = j + random.nextFloat();
+		         double d2 = k + random.nextFloat();
 		         int i1 = random.nextInt(2) * 2 - 1;
-		         double d3 = ((double)random.nextFloat() - 0.5D) * 0.5D;
-		         double d4 = ((double)random.nextFloat() - 0.5D) * 0.5D;
-		         double d5 = ((double)random.nextFloat() - 0.5D) * 0.5D;
+		         double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+		         double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+		         double d5 = (random.nextFloat() - 0.5D) * 0.5D;
 		         this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, d0, d1, d2, d3, d4, d5);
 		      }
 		}

@@ -55,7 +55,7 @@ public class CandyItem extends SkizzikModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(CandyIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CandyIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -41,7 +41,7 @@ public class CandyPickaxeItem extends SkizzikModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CandyIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CandyIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(SkizzikItemGroup.tab)) {
 		}.setRegistryName("candy_pickaxe"));

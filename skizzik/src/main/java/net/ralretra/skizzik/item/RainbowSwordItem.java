@@ -54,7 +54,7 @@ public class RainbowSwordItem extends SkizzikModElements.ModElement {
 
 			@Override
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RainbowGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RainbowGemItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(SkizzikItemGroup.tab)) {
 			@Override

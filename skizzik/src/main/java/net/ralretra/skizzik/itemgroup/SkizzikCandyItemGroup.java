@@ -20,7 +20,7 @@ public class SkizzikCandyItemGroup extends SkizzikModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CandyIngotItem.block, (int) (1));
+				return new ItemStack(CandyIngotItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -20,7 +20,7 @@ public class SkizzikEntitiesItemGroup extends SkizzikModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SkizzikHeadBlock.block, (int) (1));
+				return new ItemStack(SkizzikHeadBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

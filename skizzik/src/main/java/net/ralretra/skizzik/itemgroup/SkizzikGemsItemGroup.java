@@ -20,7 +20,7 @@ public class SkizzikGemsItemGroup extends SkizzikModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RainbowGemItem.block, (int) (1));
+				return new ItemStack(RainbowGemItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

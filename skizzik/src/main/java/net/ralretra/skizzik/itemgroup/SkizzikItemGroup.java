@@ -20,7 +20,7 @@ public class SkizzikItemGroup extends SkizzikModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SkizzikHeadGemsBlock.block, (int) (1));
+				return new ItemStack(SkizzikHeadGemsBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -44,7 +44,7 @@ public class ChiseledPrismarineDoorOnBlockRightClickedProcedure extends SkizzikM
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(WarriorGauntletItem.block, (int) (1))).func_77973_b())) {
+				.func_77973_b() == (new ItemStack(WarriorGauntletItem.block, 1)).func_77973_b())) {
 			if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196657_h
 					.func_176223_P().func_177230_c())) {
 				world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);

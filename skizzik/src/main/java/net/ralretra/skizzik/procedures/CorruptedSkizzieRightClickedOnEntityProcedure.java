@@ -72,7 +72,7 @@ public class CorruptedSkizzieRightClickedOnEntityProcedure extends SkizzikModEle
 		// The item held by the clicking entity decides what replaces the corrupted skizzie
 		if (!world.field_72995_K) {
 			if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151131_as, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151131_as, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -115,12 +115,12 @@ public class CorruptedSkizzieRightClickedOnEntityProcedure extends SkizzikModEle
 							entity.func_70106_y();
 						if (sourceentity instanceof PlayerEntity) {
 							((PlayerEntity) sourceentity).field_71071_by
-									.func_195408_a(p -> new ItemStack(Items.field_151131_as, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+									.func_195408_a(p -> new ItemStack(Items.field_151131_as, 1).func_77973_b() == p.func_77973_b(), 1);
 						}
 					}
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151016_H, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -161,12 +161,12 @@ public class CorruptedSkizzieRightClickedOnEntityProcedure extends SkizzikModEle
 							entity.func_70106_y();
 						if (sourceentity instanceof PlayerEntity) {
 							((PlayerEntity) sourceentity).field_71071_by
-									.func_195408_a(p -> new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+									.func_195408_a(p -> new ItemStack(Items.field_151016_H, 1).func_77973_b() == p.func_77973_b(), 1);
 						}
 					}
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(SkizzikHeadBlock.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(SkizzikHeadBlock.block, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -207,12 +207,12 @@ public class CorruptedSkizzieRightClickedOnEntityProcedure extends SkizzikModEle
 							entity.func_70106_y();
 						if (sourceentity instanceof PlayerEntity) {
 							((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-									p -> new ItemStack(SkizzikHeadBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+									p -> new ItemStack(SkizzikHeadBlock.block, 1).func_77973_b() == p.func_77973_b(), 1);
 						}
 					}
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151068_bn, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151068_bn, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -253,12 +253,12 @@ public class CorruptedSkizzieRightClickedOnEntityProcedure extends SkizzikModEle
 							entity.func_70106_y();
 						if (sourceentity instanceof PlayerEntity) {
 							((PlayerEntity) sourceentity).field_71071_by
-									.func_195408_a(p -> new ItemStack(Items.field_151068_bn, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+									.func_195408_a(p -> new ItemStack(Items.field_151068_bn, 1).func_77973_b() == p.func_77973_b(), 1);
 						}
 					}
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151031_f, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151031_f, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -299,7 +299,7 @@ public class CorruptedSkizzieRightClickedOnEntityProcedure extends SkizzikModEle
 							entity.func_70106_y();
 						if (sourceentity instanceof PlayerEntity) {
 							((PlayerEntity) sourceentity).field_71071_by
-									.func_195408_a(p -> new ItemStack(Items.field_151031_f, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+									.func_195408_a(p -> new ItemStack(Items.field_151031_f, 1).func_77973_b() == p.func_77973_b(), 1);
 						}
 					}
 				}

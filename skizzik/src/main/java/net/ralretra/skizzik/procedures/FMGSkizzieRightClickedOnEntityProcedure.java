@@ -69,7 +69,7 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
 			if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(Items.field_151129_at, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(Items.field_151129_at, 1)).func_77973_b()) {
 				if ((new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -83,7 +83,7 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 					}
 				}.checkGamemode(sourceentity))) {
 					if (!world.field_72995_K) {
-                        Entity entityToSpawn = new MGSkizzieEntity.CustomEntity(MGSkizzieEntity.entity, (World) world);
+                        Entity entityToSpawn = new MGSkizzieEntity.CustomEntity(MGSkizzieEntity.entity, world);
                         entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
                         if (entityToSpawn instanceof MobEntity) {
                             ((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
@@ -102,7 +102,7 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 							StoneSkizzieBlock.block.func_176223_P(), 3);
 				} else {
                     if (!world.field_72995_K) {
-                        Entity entityToSpawn = new MGSkizzieEntity.CustomEntity(MGSkizzieEntity.entity, (World) world);
+                        Entity entityToSpawn = new MGSkizzieEntity.CustomEntity(MGSkizzieEntity.entity, world);
                         entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
                         if (entityToSpawn instanceof MobEntity) {
                             ((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
@@ -118,11 +118,11 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 					}
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> (new ItemStack(Items.field_151129_at, (int) (1))).func_77973_b() == p.func_77973_b(),
-								(int) (1));
+								p -> (new ItemStack(Items.field_151129_at, 1)).func_77973_b() == p.func_77973_b(),
+								1);
 				}
 			} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-					: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151016_H, (int) (1))).func_77973_b()) {
+					: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151016_H, 1)).func_77973_b()) {
 				if ((new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -136,7 +136,7 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 					}
 				}.checkGamemode(sourceentity))) {
                     if (!world.field_72995_K) {
-                        Entity entityToSpawn = new FKBSkizzieEntity.CustomEntity(FKBSkizzieEntity.entity, (World) world);
+                        Entity entityToSpawn = new FKBSkizzieEntity.CustomEntity(FKBSkizzieEntity.entity, world);
                         entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
                         if (entityToSpawn instanceof MobEntity) {
                             ((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
@@ -152,7 +152,7 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 					}
 				} else {
                     if (!world.field_72995_K) {
-                        Entity entityToSpawn = new FKBSkizzieEntity.CustomEntity(FKBSkizzieEntity.entity, (World) world);
+                        Entity entityToSpawn = new FKBSkizzieEntity.CustomEntity(FKBSkizzieEntity.entity, world);
                         entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
                         if (entityToSpawn instanceof MobEntity) {
                             ((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
@@ -168,12 +168,12 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 					}
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> (new ItemStack(Items.field_151016_H, (int) (1))).func_77973_b() == p.func_77973_b(),
-								(int) (1));
+								p -> (new ItemStack(Items.field_151016_H, 1)).func_77973_b() == p.func_77973_b(),
+								1);
 				}
 			} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
 					: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(
-							CorruptedBlockBlock.block, (int) (1)))
+							CorruptedBlockBlock.block, 1))
 									.func_77973_b()) {
 				if ((new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -188,7 +188,7 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 					}
 				}.checkGamemode(sourceentity))) {
                     if (!world.field_72995_K) {
-                        Entity entityToSpawn = new FriendlyCorruptedSkizzieEntity.CustomEntity(FriendlyCorruptedSkizzieEntity.entity, (World) world);
+                        Entity entityToSpawn = new FriendlyCorruptedSkizzieEntity.CustomEntity(FriendlyCorruptedSkizzieEntity.entity, world);
                         entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
                         if (entityToSpawn instanceof MobEntity) {
                             ((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
@@ -204,7 +204,7 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 					}
 				} else {
                     if (!world.field_72995_K) {
-                        Entity entityToSpawn = new FriendlyCorruptedSkizzieEntity.CustomEntity(FriendlyCorruptedSkizzieEntity.entity, (World) world);
+                        Entity entityToSpawn = new FriendlyCorruptedSkizzieEntity.CustomEntity(FriendlyCorruptedSkizzieEntity.entity, world);
                         entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
                         if (entityToSpawn instanceof MobEntity) {
                             ((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
@@ -220,12 +220,12 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 					}
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> (new ItemStack(
-								CorruptedBlockBlock.block, (int) (1)))
+								CorruptedBlockBlock.block, 1))
 										.func_77973_b() == p.func_77973_b(),
-								(int) (1));
+								1);
 				}
 			} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
-					: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151068_bn, (int) (1))).func_77973_b()) {
+					: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151068_bn, 1)).func_77973_b()) {
 				if ((new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -239,7 +239,7 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 					}
 				}.checkGamemode(sourceentity))) {
                     if (!world.field_72995_K) {
-                        Entity entityToSpawn = new FriendlyWitchSkizzieEntity.CustomEntity(FriendlyWitchSkizzieEntity.entity, (World) world);
+                        Entity entityToSpawn = new FriendlyWitchSkizzieEntity.CustomEntity(FriendlyWitchSkizzieEntity.entity, world);
                         entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
                         if (entityToSpawn instanceof MobEntity) {
                             ((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
@@ -255,7 +255,7 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 					}
 				} else {
                     if (!world.field_72995_K) {
-                        Entity entityToSpawn = new FriendlyWitchSkizzieEntity.CustomEntity(FriendlyWitchSkizzieEntity.entity, (World) world);
+                        Entity entityToSpawn = new FriendlyWitchSkizzieEntity.CustomEntity(FriendlyWitchSkizzieEntity.entity, world);
                         entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
                         if (entityToSpawn instanceof MobEntity) {
                             ((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
@@ -271,12 +271,12 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 					}
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> (new ItemStack(Items.field_151068_bn, (int) (1))).func_77973_b() == p.func_77973_b(),
-								(int) (1));
+								p -> (new ItemStack(Items.field_151068_bn, 1)).func_77973_b() == p.func_77973_b(),
+								1);
 				}
 			} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
 					: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(
-							SkizzikHeadBlock.block, (int) (1)))
+							SkizzikHeadBlock.block, 1))
 									.func_77973_b()) {
 				if ((new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -292,7 +292,7 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 				}.checkGamemode(sourceentity))) {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new FriendlySkizzieEntity.CustomEntity(FriendlySkizzieEntity.entity,
-								(World) world);
+								world);
 						entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
 						if (entityToSpawn instanceof MobEntity) {
 							((MobEntity) entityToSpawn).func_213386_a(world,
@@ -310,7 +310,7 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 				} else {
                     if (!world.field_72995_K) {
                         Entity entityToSpawn = new FriendlySkizzieEntity.CustomEntity(FriendlySkizzieEntity.entity,
-                                (World) world);
+                                world);
                         entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
                         if (entityToSpawn instanceof MobEntity) {
                             ((MobEntity) entityToSpawn).func_213386_a(world,
@@ -327,9 +327,9 @@ public class FMGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.
 					}
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> (new ItemStack(
-								SkizzikHeadBlock.block, (int) (1)))
+								SkizzikHeadBlock.block, 1))
 										.func_77973_b() == p.func_77973_b(),
-								(int) (1));
+								1);
 				}
 			}
 		}

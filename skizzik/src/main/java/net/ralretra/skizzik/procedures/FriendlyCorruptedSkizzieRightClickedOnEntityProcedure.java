@@ -70,7 +70,7 @@ public class FriendlyCorruptedSkizzieRightClickedOnEntityProcedure extends Skizz
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
 			if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(CorruptedBlockBlock.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(CorruptedBlockBlock.block, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -114,11 +114,11 @@ public class FriendlyCorruptedSkizzieRightClickedOnEntityProcedure extends Skizz
 					}
 					if (sourceentity instanceof PlayerEntity) {
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> new ItemStack(CorruptedBlockBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+								p -> new ItemStack(CorruptedBlockBlock.block, 1).func_77973_b() == p.func_77973_b(), 1);
 					}
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151016_H, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -160,11 +160,11 @@ public class FriendlyCorruptedSkizzieRightClickedOnEntityProcedure extends Skizz
 					}
 					if (sourceentity instanceof PlayerEntity) {
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+								p -> new ItemStack(Items.field_151016_H, 1).func_77973_b() == p.func_77973_b(), 1);
 					}
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(SkizzikHeadBlock.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(SkizzikHeadBlock.block, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -206,11 +206,11 @@ public class FriendlyCorruptedSkizzieRightClickedOnEntityProcedure extends Skizz
 					}
 					if (sourceentity instanceof PlayerEntity) {
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> new ItemStack(SkizzikHeadBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+								p -> new ItemStack(SkizzikHeadBlock.block, 1).func_77973_b() == p.func_77973_b(), 1);
 					}
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151068_bn, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151068_bn, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -252,11 +252,11 @@ public class FriendlyCorruptedSkizzieRightClickedOnEntityProcedure extends Skizz
 					}
 					if (sourceentity instanceof PlayerEntity) {
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> new ItemStack(Items.field_151068_bn, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+								p -> new ItemStack(Items.field_151068_bn, 1).func_77973_b() == p.func_77973_b(), 1);
 					}
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151031_f, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151031_f, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -298,7 +298,7 @@ public class FriendlyCorruptedSkizzieRightClickedOnEntityProcedure extends Skizz
 					}
 					if (sourceentity instanceof PlayerEntity) {
 						((PlayerEntity) sourceentity).field_71071_by
-								.func_195408_a(p -> new ItemStack(Items.field_151031_f, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+								.func_195408_a(p -> new ItemStack(Items.field_151031_f, 1).func_77973_b() == p.func_77973_b(), 1);
 					}
 				}
 			}

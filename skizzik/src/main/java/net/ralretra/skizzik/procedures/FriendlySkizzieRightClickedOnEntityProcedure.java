@@ -68,7 +68,7 @@ public class FriendlySkizzieRightClickedOnEntityProcedure extends SkizzikModElem
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
 			if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(Items.field_151129_at, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(Items.field_151129_at, 1)).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -110,11 +110,11 @@ public class FriendlySkizzieRightClickedOnEntityProcedure extends SkizzikModElem
 						if (!entity.field_70170_p.field_72995_K)
 							entity.func_70106_y();
 						if ((sourceentity instanceof PlayerEntity))
-							((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> (new ItemStack(Items.field_151129_at, (int) (1))).func_77973_b() == p
-									.func_77973_b(), (int) 1);
+							((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> (new ItemStack(Items.field_151129_at, 1)).func_77973_b() == p
+									.func_77973_b(), 1);
 					}
 				}
-			} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151016_H, (int) (1))).func_77973_b()) {
+			} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(Items.field_151016_H, 1)).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -154,10 +154,10 @@ public class FriendlySkizzieRightClickedOnEntityProcedure extends SkizzikModElem
 						entity.func_70106_y();
 					if ((sourceentity instanceof PlayerEntity))
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> (new ItemStack(Items.field_151016_H, (int) (1))).func_77973_b() == p.func_77973_b(), (int) 1);
+								p -> (new ItemStack(Items.field_151016_H, 1)).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(CorruptedBlockBlock.block, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(CorruptedBlockBlock.block, 1)).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -197,10 +197,10 @@ public class FriendlySkizzieRightClickedOnEntityProcedure extends SkizzikModElem
 						entity.func_70106_y();
 					if ((sourceentity instanceof PlayerEntity))
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> (new ItemStack(CorruptedBlockBlock.block, (int) (1))).func_77973_b() == p.func_77973_b(), (int) 1);
+								p -> (new ItemStack(CorruptedBlockBlock.block, 1)).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(Items.field_151068_bn, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(Items.field_151068_bn, 1)).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -240,11 +240,11 @@ public class FriendlySkizzieRightClickedOnEntityProcedure extends SkizzikModElem
 						entity.func_70106_y();
 					if ((sourceentity instanceof PlayerEntity))
 						((PlayerEntity) sourceentity).field_71071_by
-								.func_195408_a(p -> (new ItemStack(Items.field_151068_bn, (int) (1))).func_77973_b() == p
-										.func_77973_b(), (int) 1);
+								.func_195408_a(p -> (new ItemStack(Items.field_151068_bn, 1)).func_77973_b() == p
+										.func_77973_b(), 1);
 				}
 			} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(Items.field_151031_f, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(Items.field_151031_f, 1)).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -284,8 +284,8 @@ public class FriendlySkizzieRightClickedOnEntityProcedure extends SkizzikModElem
 						entity.func_70106_y();
 					if ((sourceentity instanceof PlayerEntity))
 						((PlayerEntity) sourceentity).field_71071_by
-								.func_195408_a(p -> (new ItemStack(Items.field_151031_f, (int) (1))).func_77973_b() == p.func_77973_b(),
-										(int) 1);
+								.func_195408_a(p -> (new ItemStack(Items.field_151031_f, 1)).func_77973_b() == p.func_77973_b(),
+										1);
 				}
 			}
 		}

@@ -46,6 +46,6 @@ public class FriendlyWitchSkizzieEntityDiesProcedure extends SkizzikModElements.
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) x, (int) y, (int) z, false));
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 200, (int) 0));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, 200, 0));
 	}
 }

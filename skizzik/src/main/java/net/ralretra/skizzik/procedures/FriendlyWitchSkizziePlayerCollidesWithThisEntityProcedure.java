@@ -21,6 +21,6 @@ public class FriendlyWitchSkizziePlayerCollidesWithThisEntityProcedure extends S
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 0));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100, 0));
 	}
 }

@@ -70,7 +70,7 @@ public class FriendlyWitchSkizzieRightClickedOnEntityProcedure extends SkizzikMo
 		if (world.field_72995_K)
 			return;
 		if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151129_at, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(Items.field_151129_at, 1).func_77973_b())) {
 			if (new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -121,12 +121,12 @@ public class FriendlyWitchSkizzieRightClickedOnEntityProcedure extends SkizzikMo
 						entity.func_70106_y();
 					if ((sourceentity instanceof PlayerEntity)) {
 						((PlayerEntity) sourceentity).field_71071_by
-								.func_195408_a(p -> new ItemStack(Items.field_151129_at, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+								.func_195408_a(p -> new ItemStack(Items.field_151129_at, 1).func_77973_b() == p.func_77973_b(), 1);
 					}
 				}
 			}
 		} else if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(Items.field_151016_H, 1).func_77973_b())) {
 			if (new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -173,11 +173,11 @@ public class FriendlyWitchSkizzieRightClickedOnEntityProcedure extends SkizzikMo
 					entity.func_70106_y();
 				if ((sourceentity instanceof PlayerEntity)) {
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_195408_a(p -> new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(Items.field_151016_H, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 		} else if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(CorruptedBlockBlock.block, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(CorruptedBlockBlock.block, 1).func_77973_b())) {
 			if (new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -225,12 +225,12 @@ public class FriendlyWitchSkizzieRightClickedOnEntityProcedure extends SkizzikMo
 				if ((sourceentity instanceof PlayerEntity)) {
 					((PlayerEntity) sourceentity).field_71071_by
 							.func_195408_a(
-									p -> new ItemStack(CorruptedBlockBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(),
+									p -> new ItemStack(CorruptedBlockBlock.block, 1).func_77973_b() == p.func_77973_b(),
 									1);
 				}
 			}
 		} else if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(SkizzikHeadBlock.block, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(SkizzikHeadBlock.block, 1).func_77973_b())) {
 			if (new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -277,11 +277,11 @@ public class FriendlyWitchSkizzieRightClickedOnEntityProcedure extends SkizzikMo
 					entity.func_70106_y();
 				if ((sourceentity instanceof PlayerEntity)) {
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_195408_a(p -> new ItemStack(SkizzikHeadBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(SkizzikHeadBlock.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 		} else if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151031_f, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(Items.field_151031_f, 1).func_77973_b())) {
 			if (new Object() {
 				public boolean checkGamemode(Entity _ent) {
 					if (_ent instanceof ServerPlayerEntity) {
@@ -328,7 +328,7 @@ public class FriendlyWitchSkizzieRightClickedOnEntityProcedure extends SkizzikMo
 					entity.func_70106_y();
 				if ((sourceentity instanceof PlayerEntity)) {
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_195408_a(p -> new ItemStack(Items.field_151031_f, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+							.func_195408_a(p -> new ItemStack(Items.field_151031_f, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 		}

@@ -69,7 +69,7 @@ public class KaBoomSkizzieRightClickedOnEntityProcedure extends SkizzikModElemen
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
 			if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151131_as, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151131_as, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -115,11 +115,11 @@ public class KaBoomSkizzieRightClickedOnEntityProcedure extends SkizzikModElemen
 							entity.func_70106_y();
 						if (sourceentity instanceof PlayerEntity)
 							((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-									p -> new ItemStack(Items.field_151131_as, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+									p -> new ItemStack(Items.field_151131_as, 1).func_77973_b() == p.func_77973_b(), 1);
 					}
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(SkizzikHeadBlock.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(SkizzikHeadBlock.block, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -161,10 +161,10 @@ public class KaBoomSkizzieRightClickedOnEntityProcedure extends SkizzikModElemen
 						entity.func_70106_y();
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> new ItemStack(SkizzikHeadBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+								p -> new ItemStack(SkizzikHeadBlock.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(CorruptedBlockBlock.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(CorruptedBlockBlock.block, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -206,10 +206,10 @@ public class KaBoomSkizzieRightClickedOnEntityProcedure extends SkizzikModElemen
 						entity.func_70106_y();
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> new ItemStack(CorruptedBlockBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+								p -> new ItemStack(CorruptedBlockBlock.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151068_bn, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151068_bn, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -251,10 +251,10 @@ public class KaBoomSkizzieRightClickedOnEntityProcedure extends SkizzikModElemen
 						entity.func_70106_y();
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> new ItemStack(Items.field_151068_bn, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+								p -> new ItemStack(Items.field_151068_bn, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151031_f, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151031_f, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -296,7 +296,7 @@ public class KaBoomSkizzieRightClickedOnEntityProcedure extends SkizzikModElemen
 						entity.func_70106_y();
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> new ItemStack(Items.field_151031_f, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+								p -> new ItemStack(Items.field_151031_f, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 		}

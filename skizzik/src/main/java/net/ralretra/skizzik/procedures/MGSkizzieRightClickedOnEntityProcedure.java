@@ -71,7 +71,7 @@ public class MGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.M
 		if (!world.field_72995_K) {
 
 			if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(Items.field_151131_as, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(Items.field_151131_as, 1)).func_77973_b()) {
 
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -117,11 +117,11 @@ public class MGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.M
 						}
 						if (sourceentity instanceof PlayerEntity)
 							((PlayerEntity) sourceentity).field_71071_by
-									.func_195408_a(p -> new ItemStack(Items.field_151131_as, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+									.func_195408_a(p -> new ItemStack(Items.field_151131_as, 1).func_77973_b() == p.func_77973_b(), 1);
 					}
 				}
 			} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(Items.field_151016_H, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(Items.field_151016_H, 1)).func_77973_b()) {
 
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -164,10 +164,10 @@ public class MGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.M
 					}
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by
-								.func_195408_a(p -> new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+								.func_195408_a(p -> new ItemStack(Items.field_151016_H, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(CorruptedBlockBlock.block, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(CorruptedBlockBlock.block, 1)).func_77973_b()) {
 
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -210,10 +210,10 @@ public class MGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.M
 					}
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by
-								.func_195408_a(p -> new ItemStack(CorruptedBlockBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+								.func_195408_a(p -> new ItemStack(CorruptedBlockBlock.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(Items.field_151068_bn, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(Items.field_151068_bn, 1)).func_77973_b()) {
 
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -256,10 +256,10 @@ public class MGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.M
 					}
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by
-								.func_195408_a(p -> new ItemStack(Items.field_151068_bn, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+								.func_195408_a(p -> new ItemStack(Items.field_151068_bn, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == (new ItemStack(SkizzikHeadBlock.block, (int) (1))).func_77973_b()) {
+					.func_77973_b() == (new ItemStack(SkizzikHeadBlock.block, 1)).func_77973_b()) {
 
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
@@ -302,7 +302,7 @@ public class MGSkizzieRightClickedOnEntityProcedure extends SkizzikModElements.M
 					}
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by
-								.func_195408_a(p -> new ItemStack(SkizzikHeadBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+								.func_195408_a(p -> new ItemStack(SkizzikHeadBlock.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 		}

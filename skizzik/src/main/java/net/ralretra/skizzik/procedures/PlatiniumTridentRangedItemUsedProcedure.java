@@ -21,6 +21,6 @@ public class PlatiniumTridentRangedItemUsedProcedure extends SkizzikModElements.
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).field_71071_by.func_195408_a(stack -> new ItemStack(PlatiniumTridentItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), 1);
+			((PlayerEntity) entity).field_71071_by.func_195408_a(stack -> new ItemStack(PlatiniumTridentItem.block, 1).func_77973_b() == stack.func_77973_b(), 1);
 	}
 }

@@ -36,7 +36,7 @@ public class SkizzieEntityDiesProcedure extends SkizzikModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(SkizzikHeadBlock.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(SkizzikHeadBlock.block, 1));
 			world.func_217376_c(entityToSpawn);
 		}
 	}

@@ -21,7 +21,7 @@ public class SkizziePlayerCollidesWithThisEntityProcedure extends SkizzikModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = entity.field_70170_p;
 		if (!world.field_72995_K) {
-			world.func_217385_a(entity, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (float) 4, Explosion.Mode.BREAK);
+			world.func_217385_a(entity, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), 4, Explosion.Mode.BREAK);
 			entity.func_70106_y();
 		}
 	}

@@ -68,7 +68,7 @@ public class SkizzieRightClickedOnEntityProcedure extends SkizzikModElements.Mod
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
 			if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151131_as, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151131_as, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -95,7 +95,7 @@ public class SkizzieRightClickedOnEntityProcedure extends SkizzikModElements.Mod
 						entity.func_70106_y();
 					}
 				} else {
-					if ((double) Math.random() < 0.3) {
+					if (Math.random() < 0.3) {
 						world.func_180501_a(new BlockPos(x, y, z), StoneSkizzieBlock.block.func_176223_P(), 3);
 					} else {
 						if (!world.field_72995_K) {
@@ -113,12 +113,12 @@ public class SkizzieRightClickedOnEntityProcedure extends SkizzikModElements.Mod
 							entity.func_70106_y();
 						}
 						if (sourceentity instanceof PlayerEntity)
-							((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151131_as, (int) (1)).func_77973_b() == p.func_77973_b(),
-									(int) 1);
+							((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151131_as, 1).func_77973_b() == p.func_77973_b(),
+									1);
 					}
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151016_H, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -160,10 +160,10 @@ public class SkizzieRightClickedOnEntityProcedure extends SkizzikModElements.Mod
 					}
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+								p -> new ItemStack(Items.field_151016_H, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(CorruptedBlockBlock.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(CorruptedBlockBlock.block, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -205,10 +205,10 @@ public class SkizzieRightClickedOnEntityProcedure extends SkizzikModElements.Mod
 					}
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> new ItemStack(CorruptedBlockBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+								p -> new ItemStack(CorruptedBlockBlock.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151068_bn, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151068_bn, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -250,10 +250,10 @@ public class SkizzieRightClickedOnEntityProcedure extends SkizzikModElements.Mod
 					}
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by
-								.func_195408_a(p -> new ItemStack(Items.field_151068_bn, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+								.func_195408_a(p -> new ItemStack(Items.field_151068_bn, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Items.field_151031_f, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151031_f, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -295,7 +295,7 @@ public class SkizzieRightClickedOnEntityProcedure extends SkizzikModElements.Mod
 					}
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by
-								.func_195408_a(p -> new ItemStack(Items.field_151031_f, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+								.func_195408_a(p -> new ItemStack(Items.field_151031_f, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 		}

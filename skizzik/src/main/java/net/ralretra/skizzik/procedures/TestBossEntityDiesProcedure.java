@@ -46,57 +46,57 @@ public class TestBossEntityDiesProcedure extends SkizzikModElements.ModElement {
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = new SkizzieEntity.CustomEntity(SkizzieEntity.entity, world);
-			entityToSpawn.func_70012_b((int) x, (int) y, (int) z, world.field_73012_v.nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = new SkizzieEntity.CustomEntity(SkizzieEntity.entity, world);
-			entityToSpawn.func_70012_b((int) x, (int) y, (int) z, world.field_73012_v.nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = new SkizzieEntity.CustomEntity(SkizzieEntity.entity, world);
-			entityToSpawn.func_70012_b((int) x, (int) y, (int) z, world.field_73012_v.nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = new SkizzieEntity.CustomEntity(SkizzieEntity.entity, world);
-			entityToSpawn.func_70012_b((int) x, (int) y, (int) z, world.field_73012_v.nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = new SkizzieEntity.CustomEntity(SkizzieEntity.entity, world);
-			entityToSpawn.func_70012_b((int) x, (int) y, (int) z, world.field_73012_v.nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = new SkizzieEntity.CustomEntity(SkizzieEntity.entity, world);
-			entityToSpawn.func_70012_b((int) x, (int) y, (int) z, world.field_73012_v.nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = new SkizzieEntity.CustomEntity(SkizzieEntity.entity, world);
-			entityToSpawn.func_70012_b((int) x, (int) y, (int) z, world.field_73012_v.nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = new SkizzieEntity.CustomEntity(SkizzieEntity.entity, world);
-			entityToSpawn.func_70012_b((int) x, (int) y, (int) z, world.field_73012_v.nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = new KaBoomSkizzieEntity.CustomEntity(KaBoomSkizzieEntity.entity, world);
-			entityToSpawn.func_70012_b((int) x, (int) y, (int) z, world.field_73012_v.nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = new KaBoomSkizzieEntity.CustomEntity(KaBoomSkizzieEntity.entity, world);
-			entityToSpawn.func_70012_b((int) x, (int) y, (int) z, world.field_73012_v.nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = new KaBoomSkizzieEntity.CustomEntity(KaBoomSkizzieEntity.entity, world);
-			entityToSpawn.func_70012_b((int) x, (int) y, (int) z, world.field_73012_v.nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (entity instanceof ServerPlayerEntity) {

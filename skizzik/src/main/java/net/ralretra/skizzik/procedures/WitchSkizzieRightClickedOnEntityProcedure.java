@@ -69,7 +69,7 @@ public class WitchSkizzieRightClickedOnEntityProcedure extends SkizzikModElement
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
 			if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
-					.func_77973_b() == new ItemStack(Items.field_151131_as, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151131_as, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -114,11 +114,11 @@ public class WitchSkizzieRightClickedOnEntityProcedure extends SkizzikModElement
 							entity.func_70106_y();
 						if (sourceentity instanceof PlayerEntity)
 							((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-									p -> new ItemStack(Items.field_151131_as, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+									p -> new ItemStack(Items.field_151131_as, 1).func_77973_b() == p.func_77973_b(), 1);
 					}
 				}
 			} else if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
-					.func_77973_b() == new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151016_H, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -160,10 +160,10 @@ public class WitchSkizzieRightClickedOnEntityProcedure extends SkizzikModElement
 						entity.func_70106_y();
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> new ItemStack(Items.field_151016_H, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+								p -> new ItemStack(Items.field_151016_H, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
-					.func_77973_b() == new ItemStack(CorruptedBlockBlock.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(CorruptedBlockBlock.block, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -205,10 +205,10 @@ public class WitchSkizzieRightClickedOnEntityProcedure extends SkizzikModElement
 						entity.func_70106_y();
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> new ItemStack(CorruptedBlockBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+								p -> new ItemStack(CorruptedBlockBlock.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
-					.func_77973_b() == new ItemStack(SkizzikHeadBlock.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(SkizzikHeadBlock.block, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -250,10 +250,10 @@ public class WitchSkizzieRightClickedOnEntityProcedure extends SkizzikModElement
 						entity.func_70106_y();
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by
-								.func_195408_a(p -> new ItemStack(SkizzikHeadBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+								.func_195408_a(p -> new ItemStack(SkizzikHeadBlock.block, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			} else if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
-					.func_77973_b() == new ItemStack(Items.field_151031_f, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151031_f, 1).func_77973_b()) {
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {
@@ -295,7 +295,7 @@ public class WitchSkizzieRightClickedOnEntityProcedure extends SkizzikModElement
 						entity.func_70106_y();
 					if (sourceentity instanceof PlayerEntity)
 						((PlayerEntity) sourceentity).field_71071_by.func_195408_a(
-								p -> new ItemStack(Items.field_151031_f, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+								p -> new ItemStack(Items.field_151031_f, 1).func_77973_b() == p.func_77973_b(), 1);
 				}
 			}
 		}
