@@ -66,7 +66,6 @@ public class FriendlyCorruptedSkizzieEntity extends SkizzikModElements.ModElemen
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			double x = this.func_226277_ct_();

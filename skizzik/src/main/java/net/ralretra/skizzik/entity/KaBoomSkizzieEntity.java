@@ -162,9 +162,6 @@ public class KaBoomSkizzieEntity extends SkizzikModElements.ModElement {
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			HashMap<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);
 			SkizziePlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);
@@ -172,7 +169,6 @@ public class KaBoomSkizzieEntity extends SkizzikModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			double x = this.func_226277_ct_();

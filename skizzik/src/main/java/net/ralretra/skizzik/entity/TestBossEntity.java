@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -174,9 +173,6 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 		@Override
 		public void func_70077_a(LightningBoltEntity entityLightningBolt) {
 			super.func_70077_a(entityLightningBolt);
-			int x = (int) func_226277_ct_();
-			int y = (int) func_226278_cu_();
-			int z = (int) func_226281_cx_();
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -211,8 +207,6 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -240,7 +234,6 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -260,7 +253,6 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

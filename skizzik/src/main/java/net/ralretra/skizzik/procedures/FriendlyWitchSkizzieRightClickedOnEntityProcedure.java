@@ -36,7 +36,7 @@ public class FriendlyWitchSkizzieRightClickedOnEntityProcedure extends SkizzikMo
 		super(instance, 109);
 	}
 
-	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure FriendlyWitchSkizzieRightClickedOnEntity!");
 			return;
