@@ -75,7 +75,7 @@ public class BlockState {
 		String id = String.valueOf(block.getRegistryName());
 		if (values.isEmpty())
 			return id;
-		return id + values.entrySet().stream().map(e -> e.getKey().func_177701_a() + "=" + ((IProperty) e.getKey()).func_177702_a((Comparable) e.getValue()))
+		return id + values.entrySet().stream().map(e -> e.getKey().func_177701_a() + "=" + ((IProperty) e.getKey()).func_177702_a(e.getValue()))
 				.collect(Collectors.joining(",", "[", "]"));
 	}
 }

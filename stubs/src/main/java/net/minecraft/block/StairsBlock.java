@@ -7,11 +7,9 @@ import net.minecraft.state.StateContainer;
 
 public class StairsBlock extends Block {
 	public static final DirectionProperty field_176309_a = HorizontalBlock.field_185512_D;
-	private final BlockState modelState;
 
 	protected StairsBlock(BlockState modelState, Block.Properties properties) {
 		super(properties);
-		this.modelState = modelState;
 	}
 
 	@Override

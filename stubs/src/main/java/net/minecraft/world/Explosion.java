@@ -53,7 +53,7 @@ public class Explosion {
 			double dx = entity.func_226277_ct_() - x, dy = entity.func_226278_cu_() - y, dz = entity.func_226281_cx_() - z;
 			double impact = 1.0D - Math.sqrt(dx * dx + dy * dy + dz * dz) / reach;
 			if (entity != exploder && impact > 0)
-				entity.func_70097_a(DamageSource.explosion(exploder), (float) ((int) ((impact * impact + impact) / 2.0D * 7.0D * reach + 1.0D)));
+				entity.func_70097_a(DamageSource.explosion(exploder), (int) ((impact * impact + impact) / 2.0D * 7.0D * reach + 1.0D));
 		}
 	}
 }
