@@ -90,7 +90,7 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_model(), 0.6f) {
+			return new MobRenderer(renderManager, new Modelskizzik(), 0.6f) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("skizzik:textures/skizzik.png");
 				}
@@ -341,7 +341,7 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 		
 	}
 
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modelskizzik extends EntityModel<Entity> {
 		private final ModelRenderer body1;
 		private final ModelRenderer body2;
 		private final ModelRenderer head1;
@@ -349,7 +349,7 @@ public class TestBossEntity extends SkizzikModElements.ModElement {
 		private final ModelRenderer head3;
 		private final ModelRenderer head4;
 		private final ModelRenderer head5;
-		public Modelcustom_model() {
+		public Modelskizzik() {
 			this.field_78090_t = 128;
 			this.field_78089_u = 128;
 
